@@ -1,0 +1,37 @@
+package androidx.lifecycle;
+
+public class s_2<T> extends LiveData<T> {
+    public s_2() {
+    }
+
+    @Override
+    public void j(T value) {
+        LiveData.a("setValue");
+        this.g++;
+        this.e = value;
+        c(null);
+    }
+
+    /**
+     * Only the first post since the pending slot was cleared schedules a task. Later posts just
+     * overwrite the pending value.
+     */
+    public final void k(T value) {
+        boolean postTask;
+        synchronized (this.a) {
+            if (this.f == LiveData.k) {
+                postTask = true;
+            } else {
+                postTask = false;
+            }
+            this.f = value;
+        }
+        if (postTask) {
+            m.c_2.J().K(this.j);
+        }
+    }
+
+    public s_2(T value) {
+        super(value);
+    }
+}

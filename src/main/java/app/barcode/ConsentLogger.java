@@ -1,0 +1,45 @@
+package app.barcode;
+
+import android.util.Log;
+
+import java.util.Arrays;
+
+import consent.ConsentResult;
+import consent.ConsentState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds one callback. accept passes any value to it unchanged, and a reports a failed consent to
+ * it.
+ */
+public final class ConsentLogger implements df.c_2, s9.c_2.a_2 {
+
+    public final Function1 callback;
+
+    /**
+     * Logs the code and message, then always reports a negative ConsentResult. It clears
+     * ConsentState.inProgress only after the callback returns.
+     */
+    public final void a(s9.e consent) {
+        // Example: with a = 3 and b = "x", this logs "3: x".
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(consent.a), consent.b}, 2));
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+        Log.d("consentTest", format);
+        ConsentResult result = new ConsentResult(false);
+        callback.invoke(result);
+        ConsentState.inProgress = false;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int requestCodeBase = BarcodeHistoryFragment.requestCodeBase;
+        Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(obj);
+    }
+
+    public ConsentLogger(Function1 callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,37 @@
+package app.barcode;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.velrodex.activities.create.CreateQrCodeForEmail;
+
+/**
+ * Callback that starts CreateQrCodeForEmail with an explicit intent built from the fragment's Y()
+ * context.
+ */
+public final class EmailActivityLauncher extends fg.l_2 implements eg.a_2 {
+
+    public final CreateQrCodeFragment fragment;
+
+    public EmailActivityLauncher(CreateQrCodeFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object i() {
+
+        final CreateQrCodeFragment fragment = this.fragment;
+
+        Fragment host = fragment;
+        FragmentActivity context = host.Y();
+
+        Intent email = new Intent(context, CreateQrCodeForEmail.class);
+
+        host.startActivity(email);
+
+        return uf.m_2.a;
+    }
+}

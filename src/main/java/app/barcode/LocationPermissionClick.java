@@ -1,0 +1,50 @@
+package app.barcode;
+
+import android.content.Context;
+
+import androidx.fragment.app.x_2;
+
+import app.core.PermissionConstants;
+import app.dialogs.LocationPermissionDialog;
+import app.helpers.AppUtilsKt;
+import app.manager.AdManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function0 callback for the location option. It checks only the first entry of
+ * PermissionConstants.permissions before choosing between the ad flow and the permission dialog.
+ */
+public final class LocationPermissionClick extends Lambda implements Function0 {
+    public final CreateQrCodeFragment fragment;
+
+    public LocationPermissionClick(CreateQrCodeFragment createQrCodeFragment) {
+        super(0);
+        this.fragment = createQrCodeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        String strArr[] = PermissionConstants.permissions;
+        CreateQrCodeFragment createQrCodeFragment2 = this.fragment;
+        Context contextY = createQrCodeFragment2.Y();
+        // Raises an exception if the first permission entry is null; an empty array throws
+        // ArrayIndexOutOfBoundsException on the line above.
+        Intrinsics.checkNotNullParameter(strArr[0], "permission");
+        // With the permission granted the creator opens behind an ad; otherwise the permission dialog is shown.
+        if (contextY.checkSelfPermission(strArr[0]) == 0) {
+            x_2 context = createQrCodeFragment2.n();
+            if (context != null) {
+                // The AdManager is read directly from viewModel here instead of through
+                // access$getViewModel; both paths resolve the same lazy value.
+                AppUtilsKt.showInterstitialAd(context, (AdManager) createQrCodeFragment2.viewModel.getValue(), new OpenGeoActivity(createQrCodeFragment2));
+            }
+        } else {
+            // The dialog is shown with an empty tag string.
+            new LocationPermissionDialog(createQrCodeFragment2).h0(createQrCodeFragment2.o(), "");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.barcode;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.p;
+
+import com.velrodex.activities.create.CreateQrCodeForEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Follow-up action run after the event ad. It starts the event QR creation activity from the
+ * fragment.
+ */
+public final class OpenEventActivity extends Lambda implements Function0 {
+    public final CreateQrCodeFragment fragment;
+
+    public OpenEventActivity(CreateQrCodeFragment createQrCodeFragment) {
+        super(0);
+        this.fragment = createQrCodeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        p pVar = this.fragment;
+        // Y() is called with no null check here, unlike n() in the gate callbacks.
+        Context contextY = pVar.Y();
+        pVar.d0(new Intent(contextY, (Class<?>) CreateQrCodeForEvent.class));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.barcode;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.p;
+
+import com.velrodex.activities.create.CreateQrCodeContactVcard;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Follow-up action run after the vCard ad. It starts the contact vCard creation activity from the
+ * fragment.
+ */
+public final class OpenVcardActivity extends Lambda implements Function0 {
+    public final CreateQrCodeFragment fragment;
+
+    public OpenVcardActivity(CreateQrCodeFragment createQrCodeFragment) {
+        super(0);
+        this.fragment = createQrCodeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        p pVar = this.fragment;
+        // Y() is called with no null check, unlike n() in the gate callbacks; only the shown call
+        // order applies here.
+        Context contextY = pVar.Y();
+        pVar.d0(new Intent(contextY, (Class<?>) CreateQrCodeContactVcard.class));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.barcode.actions;
+
+import com.velrodex.activities.bar.BarcodeCreatedActivity;
+
+import eg.Function0;
+
+import fg.Lambda;
+
+import uf.Unit;
+
+/**
+ * The back button shows the ad first and then only finishes the activity.
+ */
+public final class BackClickListener extends Lambda implements Function0 {
+    public final BarcodeCreatedActivity activity;
+
+    public BackClickListener(BarcodeCreatedActivity barcodeCreatedActivity) {
+        super(0);
+        this.activity = barcodeCreatedActivity;
+    }
+
+    @Override // eg.Function0
+    public final Object invoke() {
+        // FinishActivityAction is used here, so the shared closed callback is not invoked on back.
+        this.activity.showAdThen(new FinishActivityAction(this.activity));
+        return Unit.INSTANCE;
+    }
+}

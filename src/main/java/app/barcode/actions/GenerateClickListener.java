@@ -1,0 +1,87 @@
+package app.barcode.actions;
+
+import a4.AppState;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velrodex.activities.bar.CreateBarcodeActivity;
+import com.velrodex.activities.editor.BarCodeEditorActivity;
+
+import eg.Function0;
+
+import fg.Intrinsics;
+import fg.Lambda;
+
+import java.util.regex.Pattern;
+
+import lg.StringExtensions;
+
+import pd.CreateBarcodeBinding;
+
+import ub.BarcodeFormat;
+
+import uf.Pair;
+import uf.Unit;
+
+public final class GenerateClickListener extends Lambda implements Function0 {
+    public final CreateBarcodeActivity activity;
+    public final CreateBarcodeBinding binding;
+
+    public GenerateClickListener(CreateBarcodeActivity createBarcodeActivity, CreateBarcodeBinding createBarcodeBinding) {
+        super(0);
+        this.binding = createBarcodeBinding;
+        this.activity = createBarcodeActivity;
+    }
+
+    @Override // eg.Function0
+    public final Object invoke() {
+        CreateBarcodeBinding createBarcodeBinding = this.binding;
+        // The text is trimmed first, so input made only of whitespace counts as empty.
+        String text = StringExtensions.trim(createBarcodeBinding.input.getText().toString()).toString();
+        CreateBarcodeActivity createBarcodeActivity = this.activity;
+        if (text.length() <= 0) {
+            CreateBarcodeActivity.showError(createBarcodeActivity, "Field is empty");
+        } else {
+            // Without a hint/length pair, both the length check and the UPC_E check are skipped.
+            Pair pair = createBarcodeActivity.hintAndLength;
+            if (pair != null) {
+                Number requiredLength = (Number) pair.r;
+                // A shorter text is rejected only when the required length differs from maxLength.
+                // For example, with required 8 and maxLength 13, "123" is rejected. With required
+                // 13 equal to maxLength 13, it passes.
+                if (text.length() < requiredLength.intValue() && requiredLength.intValue() != createBarcodeActivity.maxLength) {
+                    StringBuilder message = new StringBuilder("Require ");
+                    message.append(requiredLength.intValue());
+                    message.append(" letters");
+                    CreateBarcodeActivity.showError(createBarcodeActivity, message.toString());
+                    return Unit.INSTANCE;
+                }
+                BarcodeFormat barcodeFormat = AppState.format;
+                if (Intrinsics.areEqual(barcodeFormat != null ? barcodeFormat.name() : null, "UPC_E")) {
+                    // The whole text must consist of 0s and 1s, not just its first character.
+                    // "0101" passes and "0123" fails.
+                    Pattern pattern = Pattern.compile("[01]*");
+                    Intrinsics.d(pattern, "compile(pattern)");
+                    if (!pattern.matcher(text).matches()) {
+                        CreateBarcodeActivity.showError(createBarcodeActivity, "Number system must be 0 or 1");
+                        return Unit.INSTANCE;
+                    }
+                }
+            }
+            View input = createBarcodeBinding.input;
+            input.setEnabled(false);
+            input.setEnabled(true);
+            Intent intent = new Intent(createBarcodeActivity, (Class<?>) BarCodeEditorActivity.class);
+            // The receiving activity must read the text under this same key.
+            intent.putExtra("intentData", text);
+            // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. An editor already in the task is brought
+            // forward instead of being created again.
+            intent.setFlags(131072);
+            createBarcodeActivity.startActivity(intent);
+            // Finishing here means that going back from the editor does not return to this screen.
+            createBarcodeActivity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

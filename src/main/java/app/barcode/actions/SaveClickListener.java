@@ -1,0 +1,32 @@
+package app.barcode.actions;
+
+import app.core.PermissionUtils;
+import app.helpers.AppUtilsKt;
+
+import com.velrodex.activities.bar.BarcodeCreatedActivity;
+
+import eg.Function0;
+
+import fg.Lambda;
+
+import uf.Unit;
+
+/**
+ * The save is not run directly. It is handed to requestPermissions as the action to run, together
+ * with the write-storage permission.
+ */
+public final class SaveClickListener extends Lambda implements Function0 {
+    public final BarcodeCreatedActivity activity;
+
+    public SaveClickListener(BarcodeCreatedActivity barcodeCreatedActivity) {
+        super(0);
+        this.activity = barcodeCreatedActivity;
+    }
+
+    @Override // eg.Function0
+    public final Object invoke() {
+        BarcodeCreatedActivity barcodeCreatedActivity = this.activity;
+        AppUtilsKt.requestPermissions(barcodeCreatedActivity, PermissionUtils.listOf("android.permission.WRITE_EXTERNAL_STORAGE"), new SaveBarcodeToGalleryAction(barcodeCreatedActivity));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.barcode.actions;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import a4.AppState;
+
+import com.velrodex.activities.bar.BarcodeCreatedActivity;
+
+import eg.Function0;
+
+import fg.Intrinsics;
+import fg.Lambda;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import ub.BarcodeFormat;
+
+import uf.Unit;
+
+/**
+ * Shares the current barcode image through the system chooser. It does nothing when there is no
+ * bitmap or no format.
+ */
+public final class ShareClickListener extends Lambda implements Function0 {
+    public final BarcodeCreatedActivity activity;
+
+    public ShareClickListener(BarcodeCreatedActivity barcodeCreatedActivity) {
+        super(0);
+        this.activity = barcodeCreatedActivity;
+    }
+
+    @Override // eg.Function0
+    public final Object invoke() {
+        try {
+            Bitmap bitmap = AppState.bitmap;
+            if (bitmap != null) {
+                BarcodeFormat barcodeFormat = AppState.format;
+                if (barcodeFormat != null) {
+                    String name = barcodeFormat.name();
+                    BarcodeCreatedActivity barcodeCreatedActivity = this.activity;
+                    Intrinsics.e(barcodeCreatedActivity, "<this>");
+                    Intrinsics.e(name, "filename");
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("image/*");
+                    intent.putExtra("android.intent.extra.TEXT", "Share Barcode");
+                    // The image goes in a cache subfolder named after the format, for example
+                    // "QR_CODE.png". A later share of the same format overwrites it.
+                    File file = new File(barcodeCreatedActivity.getCacheDir(), "images");
+                    file.mkdirs();
+                    File imageFile = new File(file, name.concat(".png"));
+                    FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+                    // PNG is lossless, so the quality value of 100 has no effect on the output.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.close();
+                    // The authority must match the FileProvider declared in the manifest, or no
+                    // URI can be made for the file.
+                    Uri uri = FileProvider.c(0, barcodeCreatedActivity, barcodeCreatedActivity.getPackageName() + ".fileprovider").b(imageFile);
+                    Intrinsics.d(uri, "getUriForFile(...)");
+                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    // Flag 1 grants the receiving app read access to the content URI.
+                    intent.addFlags(1);
+                    barcodeCreatedActivity.startActivity(Intent.createChooser(intent, "Share Image"));
+                }
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            // Checked I/O exceptions are rethrown unchecked, because invoke cannot declare them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

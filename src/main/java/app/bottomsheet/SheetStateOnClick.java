@@ -1,0 +1,27 @@
+package app.bottomsheet;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.accessibility.ViewCommand;
+
+/**
+ * Accessibility command that moves the bottom sheet to a fixed state when performed.
+ */
+public final class SheetStateOnClick implements ViewCommand {
+    public final BottomSheetBehavior behavior;
+    public final int state;
+
+    public SheetStateOnClick(BottomSheetBehavior behavior, int state) {
+        this.behavior = behavior;
+        this.state = state;
+    }
+
+    @Override
+    public final boolean perform(View view) {
+        behavior.C(this.state);
+        // Always reports the command as handled.
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package app.codec;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Client side of the remote barcode detector; call order must match the remote interface.
+ */
+public final class NativeBarcodeDetectorProxy extends RemoteServiceProxy {
+    public NativeBarcodeDetectorProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetector");
+    }
+
+    public final RouteInfo[] detectBarcodes(app.dynamic.ObjectWrapper wrapper, FrameInfo frame) throws RemoteException {
+        Parcel parcelObtainRequestParcel = obtainRequestParcel();
+        int flag = ParcelSupport.flag;
+        parcelObtainRequestParcel.writeStrongBinder(wrapper);
+        // A 1 marks the frame as present and must come before its contents.
+        parcelObtainRequestParcel.writeInt(1);
+        frame.writeToParcel(parcelObtainRequestParcel, 0);
+        // Transaction code 1 selects the remote detect call.
+        Parcel parcelTransactForReply = transactForReply(parcelObtainRequestParcel, 1);
+        RouteInfo[] routeInfoArr = parcelTransactForReply.createTypedArray(RouteInfo.CREATOR);
+        // The reply is recycled only after the array has been read from it.
+        parcelTransactForReply.recycle();
+        return routeInfoArr;
+    }
+}

@@ -1,0 +1,33 @@
+package app.codec;
+
+import androidx.fragment.app.g1_2;
+
+import encoders.Encoder;
+import encoders.EncoderContext;
+import fields.FieldDescriptors;
+import properties.PropertyMaps;
+
+public final class QuadEncoder implements Encoder {
+  public static final QuadEncoder INSTANCE = new QuadEncoder();
+
+  // Builds the tagged field descriptors.
+  static {
+    Class<FieldTag> first = FieldTag.class;
+    Class<FieldTag> second = FieldTag.class;
+    Class<FieldTag> third = FieldTag.class;
+    Class<FieldTag> fourth = FieldTag.class;
+    FieldDescriptors.create(PropertyMaps.of(FieldTag.class,
+        g1_2.e(PropertyMaps.of(fourth,
+        g1_2.e(PropertyMaps.of(third,
+        g1_2.e(PropertyMaps.of(second, g1_2.e(PropertyMaps.of(first, new FieldTagValue(1)), 2)), 3)),
+        4)), 5)));
+  }
+
+  @Override
+  public final void encode(Object value, Object encoderContext) {
+    Quad quad = (Quad) value;
+    EncoderContext context = (EncoderContext) encoderContext;
+    // Throws on every call after casting the arguments.
+    throw null;
+  }
+}

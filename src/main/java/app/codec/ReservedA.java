@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Empty class with no members.
+ */
+public final class ReservedA {
+}

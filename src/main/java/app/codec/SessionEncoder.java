@@ -1,0 +1,21 @@
+package app.codec;
+
+/**
+ * Stateless encoder shared through INSTANCE; its static block registers a single descriptor tagged
+ * 1.
+ */
+public final class SessionEncoder implements app.encoding.ObjectEncoder {
+    public static final SessionEncoder INSTANCE = new SessionEncoder();
+
+    static {
+        app.descriptor.FieldDescriptors.add(app.property.PropertyMaps.of(FieldTag.class, new FieldTagValue(1)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object ctx) {
+        // Casts throw ClassCastException on a non-Session value or foreign context.
+        Session value = (Session) obj;
+        app.encoding.EncoderContext encoderContext = (app.encoding.EncoderContext) ctx;
+        throw null;
+    }
+}

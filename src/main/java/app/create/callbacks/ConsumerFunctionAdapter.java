@@ -1,0 +1,36 @@
+package app.create.callbacks;
+
+import com.velrodex.activities.create.CreateQrCodeForSms;
+
+import df.Consumer;
+import df.Function;
+import eg.Function1;
+import fg.Intrinsics;
+
+/**
+ * Lets one Kotlin function act as both a Consumer and a mapping Function.
+ */
+public final class ConsumerFunctionAdapter implements Consumer, Function {
+	public final Function1 function;
+
+	@Override
+	public final void accept(Object p0) {
+		int a = CreateQrCodeForSms.NO_FLAGS;
+		Function1 function = this.function;
+		Intrinsics.checkNotNullParameter(function, "$tmp0");
+		function.invoke(p0);
+	}
+
+	@Override
+	public final Object apply(Object obj) {
+		Function1 function = this.function;
+		Intrinsics.checkNotNullParameter(function, "$tmp0");
+		// The result is cast to ze.l_2, so the wrapped function has to return that type or apply
+		// throws.
+		return (ze.l_2) function.invoke(obj);
+	}
+
+	public ConsumerFunctionAdapter(Function1 function) {
+		this.function = function;
+	}
+}

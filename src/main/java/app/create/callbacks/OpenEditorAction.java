@@ -1,0 +1,31 @@
+package app.create.callbacks;
+
+import com.velrodex.activities.create.GenerateQrcodeActivity;
+
+import eg.Function0;
+import fg.Lambda;
+import uf.Unit;
+
+/**
+ * Sends the close-and-continue step through the activity's ad gate, so it runs only when the gate
+ * lets it.
+ */
+public final class OpenEditorAction extends Lambda implements Function0 {
+	public final GenerateQrcodeActivity activity;
+
+	@Override
+	public final Object invoke() {
+
+		Object activityReference = this.activity;
+		// This action finishes the activity and then runs the pending follow-up.
+		FinishActivityAction action = new FinishActivityAction(this.activity);
+		int initialValue = GenerateQrcodeActivity.DEFAULT_VALUE;
+		((GenerateQrcodeActivity) activityReference).runWithAdGate(action);
+		return Unit.INSTANCE;
+	}
+
+	public OpenEditorAction(GenerateQrcodeActivity activity) {
+		super(0);
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,28 @@
+package app.create.callbacks;
+
+import com.velrodex.activities.create.CreateQrCodeFromText;
+
+import df.Consumer;
+import eg.Function1;
+import fg.Intrinsics;
+
+/**
+ * Adapts the text save handler to the Consumer interface, so each emitted value is passed straight
+ * to it.
+ */
+public final class TextSaveConsumer implements Consumer {
+	public final Function1 function;
+
+	@Override
+	public final void accept(Object p0) {
+		int a = CreateQrCodeFromText.DEFAULT_VALUE;
+		Function1 function = this.function;
+		// Fails fast if the wrapped function is null, before any value reaches it.
+		Intrinsics.checkNotNullParameter(function, "$tmp0");
+		function.invoke(p0);
+	}
+
+	public TextSaveConsumer(TextSaveHandler function) {
+		this.function = function;
+	}
+}

@@ -1,0 +1,70 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import brownberry.qrcodescanner.barcode.generator.R;
+import callbacks.CameraPermissionListener;
+
+/**
+ * Dialog that asks for camera access; its listener is passed in the constructor and held as a
+ * final field.
+ */
+public final class CameraPermissionDialog extends androidx.fragment.app.n_2 {
+    public final CameraPermissionListener cameraPermission;
+
+    @Override
+    public final void S() {
+        super.S();
+        DisplayMetrics metrics = new DisplayMetrics();
+        WindowManager wm = Y().getWindowManager();
+        wm.getDefaultDisplay().getMetrics(metrics);
+        // Example: 720 px wide gives (int)(720 * 0.85) = 612 px.
+        int width = (int)((double)metrics.widthPixels * 0.85);
+        Dialog dialog = this.v0;
+        // Unlike AppExitDialog there is no null check, so a missing window throws here.
+        Window window = dialog.getWindow();
+        window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog = this.v0;
+        window = dialog.getWindow();
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+    }
+
+    @Override
+    public final void U(View view) {
+        Dialog dialog = this.v0;
+        // Outside taps are ignored, so only Allow or Cancel closes the dialog.
+        dialog.setCanceledOnTouchOutside(false);
+
+        ConstraintLayout okButton = (ConstraintLayout)view.findViewById(R.id.btnOkEnaDialog);
+        View cancelButton = view.findViewById(R.id.btnCancelEnaDialog);
+        okButton.setOnClickListener(new CameraPermissionAllowClickListener(this));
+        ((ConstraintLayout)cancelButton).setOnClickListener(new CameraPermissionCancelClickListener(this));
+    }
+
+    public CameraPermissionDialog(CameraPermissionListener camera_permission) {
+        super();
+        // Stored only in the field and not in arguments, so a dialog rebuilt by the system without
+        // this constructor has no listener.
+        this.cameraPermission = camera_permission;
+    }
+
+    @Override
+    public final void H(Bundle savedInstanceState) {
+        super.H(savedInstanceState);
+    }
+
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.camera_permission_dialog, container);
+        return view;
+    }
+}

@@ -1,0 +1,52 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.barcode.SettingsFragment;
+
+/**
+ * Shared click handler: action 0 dismisses a RateAppDialog, and any other value opens feedback
+ * from a SettingsFragment.
+ */
+public final class ClickActionListener2 implements View.OnClickListener {
+
+    public final int action;
+
+    public final Fragment fragment;
+
+    public ClickActionListener2(int action, Fragment fragment) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Fragment fragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                // The cast assumes action 0 is only ever paired with a RateAppDialog; any other
+                // fragment throws ClassCastException.
+                RateAppDialog rateAppDialog = (RateAppDialog) fragment;
+                fg.k_2.e(rateAppDialog, "this$0");
+                Dialog dialog = rateAppDialog.v0;
+                fg.k_2.b(dialog);
+                dialog.dismiss();
+                return;
+            default:
+                SettingsFragment settingsFragment = (SettingsFragment) fragment;
+                int flags = SettingsFragment.FLAGS;
+                fg.k_2.e(settingsFragment, "this$0");
+                fg.k_2.b(view);
+                // The button is disabled for 500 ms so that fast repeated taps cannot open several
+                // feedback dialogs.
+                view.setEnabled(false);
+                view.postDelayed(new androidx.activity.b_2(2, view), 500L);
+                // The feedback dialog is shown with an empty string as its tag.
+                new FeedbackDialog().h0(settingsFragment.o(), "");
+                return;
+        }
+    }
+}

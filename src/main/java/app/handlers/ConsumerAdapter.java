@@ -1,0 +1,43 @@
+package app.handlers;
+
+import com.velrodex.activities.GalleryImageScanner;
+import com.velrodex.activities.create.CreateQrCodeGeoLoction;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes each value on to a Kotlin function. Both values of kind behave the same. They differ only
+ * in which static field is read.
+ */
+public final class ConsumerAdapter implements df.c_2 {
+    public final int kind;
+    public final Function1 callback;
+
+    public ConsumerAdapter(Function1 function, int i) {
+        this.kind = i;
+        this.callback = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (kind) {
+            case 0: {
+                Function1 target = callback;
+                int i = GalleryImageScanner.INITIAL_STATE;
+                // Throws immediately when the function is null, instead of failing later on
+                // invoke.
+                Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(obj);
+                return;
+            }
+            default: {
+                Function1 target = callback;
+                int i = CreateQrCodeGeoLoction.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(target, "$tmp0");
+                target.invoke(obj);
+                return;
+            }
+        }
+    }
+}

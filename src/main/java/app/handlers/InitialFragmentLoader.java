@@ -1,0 +1,37 @@
+package app.handlers;
+
+import com.velrodex.activities.MainActivity;
+
+import fragments.ScannerFragment;
+import app.helpers.AppUtilsKt;
+import admanager.AdManager;
+
+import brownberry.qrcodescanner.barcode.generator.R;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Switches to the scanner tab through an interstitial ad. ScannerTabSelectedAction is passed to
+ * the ad helper to run afterwards.
+ */
+public final class InitialFragmentLoader extends Lambda implements Function0 {
+    public final MainActivity activity;
+
+    public InitialFragmentLoader(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainActivity mainActivity = this.activity;
+        // Skipped when the container already holds a ScannerFragment, so tapping the current tab
+        // neither shows an ad nor reloads it.
+        if (!(mainActivity.getSupportFragmentManager().findFragmentById(R.id.layout_fragment_container) instanceof ScannerFragment)) {
+            AppUtilsKt.showInterstitialAd(mainActivity, (AdManager) mainActivity.adManagerLazy.getValue(), new ScannerTabSelectedAction(mainActivity));
+        }
+        return Unit.INSTANCE;
+    }
+}

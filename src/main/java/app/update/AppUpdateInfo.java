@@ -1,0 +1,62 @@
+package app.update;
+
+import android.app.PendingIntent;
+
+/**
+ * Update availability plus one pending intent per flow; an intent may be null when that flow is
+ * not offered.
+ */
+public final class AppUpdateInfo {
+    public final long availableVersionCode;
+    public final long clientVersionStaleness;
+    /**
+     * Starts false for every new instance.
+     */
+    public boolean resultDelivered;
+    public final PendingIntent flexibleFallbackIntent;
+    public final PendingIntent flexibleIntent;
+    public final PendingIntent immediateFallbackIntent;
+    public final PendingIntent immediateIntent;
+    public final int updateType;
+
+    public AppUpdateInfo(int updateType, long availableVersionCode, long clientVersionStaleness, PendingIntent immediateIntent, PendingIntent flexibleIntent, PendingIntent immediateFallbackIntent, PendingIntent flexibleFallbackIntent) {
+        this.resultDelivered = false;
+        this.updateType = updateType;
+        this.availableVersionCode = availableVersionCode;
+        this.clientVersionStaleness = clientVersionStaleness;
+        this.immediateIntent = immediateIntent;
+        this.flexibleIntent = flexibleIntent;
+        this.immediateFallbackIntent = immediateFallbackIntent;
+        this.flexibleFallbackIntent = flexibleFallbackIntent;
+    }
+
+    /**
+     * Type 0 selects the flexible flow, type 1 the immediate flow, and any other type yields null.
+     * The primary intent wins; the fallback is used only when asset pack deletion is allowed and
+     * the available version code is at most the staleness value, e.g. 5 against 7.
+     */
+    public final PendingIntent getPendingIntent(AppUpdateOptionsImpl options) {
+        long staleness = this.clientVersionStaleness;
+        long versionCode = this.availableVersionCode;
+        boolean allowDeletion = options.allowAssetPackDeletion;
+        int type = options.appUpdateType;
+        if (type == 0) {
+            PendingIntent pendingIntent = this.flexibleIntent;
+            if (pendingIntent != null) {
+                return pendingIntent;
+            }
+            return (allowDeletion && versionCode <= staleness) ? this.flexibleFallbackIntent : null;
+        } else if (type != 1) {
+            return null;
+        } else {
+            PendingIntent pendingIntent2 = this.immediateIntent;
+            if (pendingIntent2 != null) {
+                return pendingIntent2;
+            }
+            if (allowDeletion && versionCode <= staleness) {
+                return this.immediateFallbackIntent;
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package colorpicker;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import brownberry.qrcodescanner.barcode.generator.R;
+
+import com.google.android.gms.internal.ads.d91;
+
+import compat.ResourceHelper;
+
+import app.helpers.AppUtilsKt;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import models.ColorItem;
+
+/**
+ * Each item shows `icon` as its image; how it is padded, backed and badged depends on its own
+ * category, its position and this adapter's `category`.
+ */
+public final class ColorsAdapter extends RecyclerView.Adapter {
+     public final String category;
+     public Function2<? super Integer, ? super String, Unit> onItemClick;
+     public ArrayList<ColorItem> items;
+
+     @Override
+     public final int getItemCount() {
+          return this.items.size();
+     }
+
+     public ColorsAdapter(ArrayList<ColorItem> items, String category) {
+          super();
+          Intrinsics.checkNotNullParameter(items, "mList");
+          this.category = category;
+          this.items = items;
+     }
+
+     @Override
+     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+          ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
+          int icon = ((ColorItem) this.items.get(position)).icon;
+          String category = ((ColorItem) this.items.get(position)).category;
+
+          int padding;
+          // Padding is set in both branches because holders are recycled and would keep the
+          // padding of an earlier row. Position 0 gets 20dp.
+          if(position == 0) {
+               padding = AppUtilsKt.dpToPx(20);
+               ((ImageView) colorViewHolder.binding.s).setPadding(padding, padding, padding, padding);
+          } else {
+               ((ImageView) colorViewHolder.binding.s).setPadding(0, 0, 0, 0);
+          }
+
+          // Outside position 1 the background is cleared, so a recycled row never keeps the yellow
+          // highlight.
+          if(Intrinsics.areEqual(category, "LOGOS") || Intrinsics.areEqual(category, "BACKGROUNDS")) {
+               // In QR code mode the second entry is highlighted
+               if (position == 1) {
+                    if(Intrinsics.areEqual(this.category, "QRCODE")) {
+                         ImageView ivData = (ImageView) colorViewHolder.binding.s;
+                         ivData.setBackground(ResourceHelper.DrawableAccess.getDrawable(ivData.getContext(), R.color.colorGoogleYellow));
+                    }
+               } else {
+                    ((ImageView)colorViewHolder.binding.s).setBackground(null);
+               }
+
+               if (position == 0) {
+
+                    padding = AppUtilsKt.dpToPx(20);
+                    ((ImageView) colorViewHolder.binding.s).setPadding(padding, padding, padding, padding);
+               } else if (Intrinsics.areEqual(this.category, "QRCODE")) {
+                    // In QR code mode padding is 5dp, except BACKGROUNDS items after position 1,
+                    // which fill the cell with 0 padding.
+                    if(!Intrinsics.areEqual(category, "BACKGROUNDS") || position <= 1) {
+                         padding = AppUtilsKt.dpToPx(5);
+                         ((ImageView) colorViewHolder.binding.s).setPadding(padding, padding, padding, padding);
+                    } else {
+                         ((ImageView) colorViewHolder.binding.s).setPadding(0, 0, 0, 0);
+                    }
+               }
+          }
+
+          // 8 is GONE and 0 is VISIBLE. Past position 1 in QR code mode, only BACKGROUNDS items
+          // show the QR badge.
+          if(position > 1) {
+               if(Intrinsics.areEqual(this.category, "QRCODE")) {
+                    ImageView ivQr = (ImageView) colorViewHolder.binding.t;
+                    Intrinsics.checkNotNullExpressionValue(ivQr, "ivQr");
+                    ivQr.setVisibility(!Intrinsics.areEqual(category, "BACKGROUNDS") ? 8 : 0);
+               }
+          } else {
+               ImageView ivQr = (ImageView) colorViewHolder.binding.t;
+               Intrinsics.checkNotNullExpressionValue(ivQr, "ivQr");
+               ivQr.setVisibility(8);
+          }
+
+          // This runs last, so for EDGES and STYLES it overrides any padding or background set
+          // above: 20dp at position 0, 10dp elsewhere.
+          if (Intrinsics.areEqual(category, "EDGES") || Intrinsics.areEqual(category, "STYLES")) {
+               ((ImageView)colorViewHolder.binding.s).setBackground(null);
+               padding = AppUtilsKt.dpToPx(position == 0 ? 20 : 10);
+               ((ImageView) colorViewHolder.binding.s).setPadding(padding, padding, padding, padding);
+          }
+          ImageView ivData = (ImageView) colorViewHolder.binding.s;
+          ivData.setImageDrawable(ResourceHelper.DrawableAccess.getDrawable(ivData.getContext(), icon));
+          ImageView ivDataView = (ImageView) colorViewHolder.binding.s;
+          Intrinsics.checkNotNullExpressionValue(ivDataView, "ivData");
+          // Position and category are captured at bind time and passed to the click callback.
+          AppUtilsKt.setDebouncedClickListener(ivDataView, new ItemClickTask(this, position, category));
+     }
+
+     @Override
+     public final RecyclerView.ViewHolder d(RecyclerView parent) {
+          Intrinsics.checkNotNullParameter(parent, "parent");
+          // attachToRoot is false because the RecyclerView adds the row itself.
+          d91 binding = d91.a((View)LayoutInflater.from(parent.getContext()).inflate(R.layout.colors_view, parent, false));
+          return new ColorViewHolder(binding);
+     }
+
+     public final class ColorViewHolder extends RecyclerView.ViewHolder {
+          public final d91 binding;
+
+          public ColorViewHolder(d91 binding) {
+               super((ConstraintLayout) binding.q);
+               this.binding = binding;
+          }
+     }
+}

@@ -1,0 +1,35 @@
+package com.velrodex.activities;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.h0_2;
+
+import ads.AdManager;
+
+import functions.Function0;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+// Resolves the AdManager from the dependency container of the given component
+public final class ServiceLookup extends Lambda implements Function0 {
+    /**
+     * The component whose dependency container is queried on each invoke.
+     */
+    public final ComponentCallbacks callbacks;
+
+    public ServiceLookup(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    /**
+     * Resolves the AdManager on each call. Caching is left to the wrapping Lazy, which is
+     * synchronized in GalleryImageScanner.
+     */
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return h0_2.h(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+    }
+}

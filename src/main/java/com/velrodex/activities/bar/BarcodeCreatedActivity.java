@@ -1,0 +1,283 @@
+package com.velrodex.activities.bar;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.NativeAdLayoutKt;
+
+import brownberry.qrcodescanner.barcode.generator.R;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import databinding.ActivityCreatedBarcodeBinding;
+import databinding.NativeAdBinding;
+
+import functions.Function0;
+
+import app.helpers.AppUtilsKt;
+
+import lang.Unit;
+
+import listeners.BackClickListener;
+import listeners.GoHomeClickListener;
+import listeners.SaveClickListener;
+import listeners.ShareClickListener;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import state.AppState;
+
+import views.ViewFinder;
+
+/**
+ * Shows a generated barcode from the shared AppState and routes leaving the screen through the ad
+ * helper before the back action runs.
+ */
+public final class BarcodeCreatedActivity extends AppCompatActivity {
+    public ActivityCreatedBarcodeBinding binding;
+    /**
+     * Starts false and nothing in this class sets it, so back presses from here always go through
+     * showExitDialog.
+     */
+    public boolean adShown = false;
+    public static final int DEFAULT_VALUE = 0;
+
+
+    // Runs the action right away once an ad was shown, otherwise through the ad helper's callback.
+    public final void showAdThen(final Function0<Unit> action) {
+        if (this.adShown) {
+            action.invoke();
+            AppState.contentText = "";
+        } else {
+            // The callback clears AppState.contentText after the action, matching the direct
+            // branch.
+            BarcodeCreatedActivityCallback internalAdmobCallback = new BarcodeCreatedActivityCallback(action);
+            AppUtilsKt.showExitDialog(this, internalAdmobCallback);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String tempString;
+        // Inflated with a null parent so the root view is attached only by setContentView below.
+        View rootView = this.getLayoutInflater().inflate(R.layout.activity_created_barcode, null, false);
+
+        // idBack is reused for every lookup, so when one fails it still holds the ID of the
+        // missing view and the error below names that view.
+        int idBack = R.id.backBtn;
+        ImageView back = (ImageView) ViewFinder.find(rootView, idBack);
+        if (back != null) {
+            // Each lookup runs only if the previous view was found, so the first missing view in
+            // this order is the one reported.
+            idBack = R.id.contentL;
+            LinearLayout contentL = (LinearLayout) ViewFinder.find(rootView, idBack);
+            if (contentL != null) {
+                idBack = R.id.created_qr_code_header;
+                ConstraintLayout createdQrCodeHeader = (ConstraintLayout) ViewFinder.find(rootView, idBack);
+                if (createdQrCodeHeader != null) {
+                    idBack = R.id.generate_qr_banner_ad_container;
+                    LinearLayout generateQrBannerAdContainer = (LinearLayout) ViewFinder.find(rootView, idBack);
+                    if (generateQrBannerAdContainer != null) {
+                        idBack = R.id.goToHomeBtn;
+                        AppCompatButton goHome = (AppCompatButton) ViewFinder.find(rootView, idBack);
+                        if (goHome != null) {
+                            idBack = R.id.ivBarCode;
+                            ImageView barcodeImage = (ImageView) ViewFinder.find(rootView, idBack);
+                            if (barcodeImage != null) {
+                                idBack = R.id.layout_barcode_image_background;
+                                CardView barcodeImageCard = (CardView) ViewFinder.find(rootView, idBack);
+                                if (barcodeImageCard != null) {
+                                    idBack = R.id.nativeAd;
+                                    View nativeAd = ViewFinder.find(rootView, idBack);
+                                    if (nativeAd != null) {
+                                        // The native ad block is bound as its own nested binding,
+                                        // and its adParent, shimmer and adContainer are read from
+                                        // it below.
+                                        NativeAdBinding localBinding = NativeAdBinding.bind(nativeAd);
+                                        idBack = R.id.pbr;
+                                        ProgressBar pbr = (ProgressBar) ViewFinder.find(rootView, idBack);
+                                        if (pbr != null) {
+                                            idBack = R.id.saveBtn;
+                                            ConstraintLayout saveBtn = (ConstraintLayout) ViewFinder.find(rootView, idBack);
+                                            if (saveBtn != null) {
+                                                idBack = R.id.shareBtn;
+                                                ConstraintLayout shareBtn = (ConstraintLayout) ViewFinder.find(rootView, idBack);
+                                                if (shareBtn != null) {
+                                                    idBack = R.id.tvContent;
+                                                    TextView content = (TextView) ViewFinder.find(rootView, idBack);
+                                                    if (content != null) {
+                                                        idBack = R.id.tv_qr_created_descp;
+                                                        TextView qrCreatedDescp = (TextView) ViewFinder.find(rootView, idBack);
+                                                        if (qrCreatedDescp != null) {
+                                                            idBack = R.id.tv_qr_created_for;
+                                                            TextView qrCreatedFor = (TextView) ViewFinder.find(rootView, idBack);
+                                                            // tv_qr_created_descp, the header, the content
+                                                            // layout, the barcode card and the banner container
+                                                            // must exist but are not passed to the binding.
+                                                            if (qrCreatedFor != null) {
+                                                                this.binding = new ActivityCreatedBarcodeBinding(
+                                                                        (ConstraintLayout) rootView,
+                                                                        back,
+                                                                        goHome,
+                                                                        barcodeImage,
+                                                                        localBinding,
+                                                                        pbr,
+                                                                        saveBtn,
+                                                                        shareBtn,
+                                                                        content,
+                                                                        qrCreatedFor
+                                                                );
+                                                                // setContentView must follow the lookups; if any
+                                                                // view is missing the method throws before a layout
+                                                                // is shown.
+                                                                this.setContentView(rootView);
+                                                                ActivityCreatedBarcodeBinding localBinding1 = this.binding;
+                                                                if (localBinding1 == null) {
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                    throw null;
+                                                                }
+
+                                                               
+                                                                String tvCrtFor;
+                                                                String format;
+                                                                // With no format in AppState the label reads
+                                                                // "Barcode created for null", because string
+                                                                // concatenation prints null.
+                                                                if (AppState.barcodeFormat == null) {
+                                                                    format = null;
+                                                                } else {
+                                                                    format = AppState.barcodeFormat.name();
+                                                                }
+
+                                                                tvCrtFor = "Barcode created for " + format;
+                                                                localBinding1.tvCreatedFor.setText(tvCrtFor);
+
+                                                                   
+                                                                // Without a bitmap, the image falls back to
+                                                                // loadImageResource with a null argument and
+                                                                // tvContent keeps its layout text; the progress bar
+                                                                // is hidden in both branches.
+                                                                if (AppState.barcodeBitmap == null) {
+                                                                    Intrinsics.checkNotNullExpressionValue(barcodeImage, "ivBarCode");
+                                                                    AppUtilsKt.loadImageResource(barcodeImage, null);
+                                                                    Intrinsics.checkNotNullExpressionValue(pbr, "pbr");
+                                                                    pbr.setVisibility(8);
+                                                                } else {
+                                                                    barcodeImage.setImageBitmap(AppState.barcodeBitmap);
+                                                                    Intrinsics.checkNotNullExpressionValue(pbr, "pbr");
+                                                                    pbr.setVisibility(8);
+                                                                    // The content text is shown only when a bitmap
+                                                                    // exists, so text and image come from the same
+                                                                    // AppState snapshot.
+                                                                    tempString = AppState.contentText;
+                                                                    localBinding1.tvContent.setText(tempString);
+                                                                }
+
+                                                                localBinding1 = this.binding;
+                                                                if (localBinding1 == null) {
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                    throw null;
+                                                                }
+
+                                                              
+                                                                ConstraintLayout layoutAdParent = localBinding1.nativeAd.adParent;
+                                                                Intrinsics.checkNotNullExpressionValue(layoutAdParent, "layoutAdParent");
+                                                                // Reads this.binding directly; it was checked just
+                                                                // above and is still set.
+                                                                ShimmerFrameLayout shimmer = this.binding.nativeAd.shimmer;
+
+                                                                   
+                                                                // The small native ad layout is loaded into the ad
+                                                                // block's container, with the shimmer shown while it
+                                                                // loads.
+                                                                NativeAdLayoutKt.showNativeAdInLayout(this, layoutAdParent, shimmer, R.layout.native_ad_layout_mini_small, this.binding.nativeAd.adContainer, getString(R.string.admob_native_ad));
+
+                                                                localBinding1 = this.binding;
+                                                                if (localBinding1 == null) {
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                    throw null;
+                                                                } else {
+
+                                                                   
+                                                                    AppCompatButton goToHomeBtn = localBinding1.goToHomeBtn;
+                                                                    Intrinsics.checkNotNullExpressionValue(goToHomeBtn, "goToHomeBtn");
+                                                                    // All four buttons use debounced listeners so a
+                                                                    // quick double tap does not start two navigations,
+                                                                    // shares or saves.
+                                                                    AppUtilsKt.setDebouncedClickListener(goToHomeBtn, new GoHomeClickListener(BarcodeCreatedActivity.this));
+
+                                                                   
+                                                                    ImageView backBtn = localBinding1.backBtn;
+                                                                    Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
+                                                                    AppUtilsKt.setDebouncedClickListener(backBtn, new BackClickListener(BarcodeCreatedActivity.this));
+
+                                                                   
+                                                                    ConstraintLayout shareButton = localBinding1.shareBtn;
+                                                                    Intrinsics.checkNotNullExpressionValue(shareButton, "shareBtn");
+                                                                    AppUtilsKt.setDebouncedClickListener(shareButton, new ShareClickListener(BarcodeCreatedActivity.this));
+
+                                                                   
+                                                                    ConstraintLayout saveButton = localBinding1.saveBtn;
+                                                                    Intrinsics.checkNotNullExpressionValue(saveButton, "saveBtn");
+                                                                    AppUtilsKt.setDebouncedClickListener(saveButton, new SaveClickListener(BarcodeCreatedActivity.this));
+                                                                    // Returning here is the only normal exit; falling
+                                                                    // out of the nested checks means some view was
+                                                                    // missing.
+                                                                    return;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null; the message names that view's resource, taken
+        // from idBack.
+        String message = "Missing required view with ID: ";
+        String resourceName = rootView.getResources().getResourceName(idBack);
+        message = message + resourceName;
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Wraps the superclass back handling so showAdThen can run it now or after the exit
+        // dialog.
+        final class BackPressedAction extends Lambda implements Function0 {
+            BackPressedAction() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // Calls AppCompatActivity's onBackPressed directly so this override is not entered
+                // again.
+                BarcodeCreatedActivity.super.onBackPressed();
+                return Unit.INSTANCE;
+            }
+        }
+
+        Function0 it = new BackPressedAction();
+        this.showAdThen(it);
+    }
+}

@@ -1,0 +1,29 @@
+package com.velrodex.activities.create;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.h0_2;
+
+import ads.AdManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Supplies the AdManager for the text screen's lazy field, resolving it through the component
+ * callbacks of the activity passed in.
+ */
+public final class CreateQrCodeFromTextDependency extends Lambda implements Function0 {
+    public final ComponentCallbacks componentCallbacks;
+    @Override
+    public Object invoke() {
+        // Looks up an AdManager by its Kotlin class, with no qualifier and no parameters.
+        return h0_2.h(this.componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+    }
+
+    public CreateQrCodeFromTextDependency(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+    }
+}

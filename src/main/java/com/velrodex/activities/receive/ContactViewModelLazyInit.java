@@ -1,0 +1,30 @@
+package com.velrodex.activities.receive;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ComponentScopes;
+
+import ads.AdManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Creates the AdManager for ReceiveContactQr lazily, looked up from the component scope of the
+ * owning activity.
+ */
+public final class ContactViewModelLazyInit extends Lambda implements Function0 {
+    public final ComponentCallbacks owner;
+    public ContactViewModelLazyInit(ComponentCallbacks owner) {
+        super(0);
+        this.owner = owner;
+    }
+    @Override
+    public final Object invoke() {
+        // The nulls are passed for the qualifier and parameters, so the default AdManager binding
+        // in the owner's scope is returned.
+        return ComponentScopes.getScope(owner).get(null, Reflection.getOrCreateKotlinClass(AdManager.class),
+                null);
+    }
+}

@@ -1,0 +1,25 @@
+package editor.actions;
+
+import com.velrodex.activities.editor.BarCodeEditorActivity;
+
+import eg.Function0;
+import fg.Lambda;
+import uf.Unit;
+
+/**
+ * Callback that closes the barcode editor screen.
+ */
+public final class FinishEditorAction extends Lambda implements Function0 {
+    public final BarCodeEditorActivity activity;
+
+    public FinishEditorAction(BarCodeEditorActivity barCodeEditorActivity) {
+        super(0);
+        this.activity = barCodeEditorActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.finish();
+        return Unit.a;
+    }
+}

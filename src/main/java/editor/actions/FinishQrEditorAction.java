@@ -1,0 +1,25 @@
+package editor.actions;
+
+import com.velrodex.activities.editor.QrCodeEditorActivity;
+
+import eg.Function0;
+import fg.Lambda;
+import uf.Unit;
+
+/**
+ * Callback that closes the QR editor screen.
+ */
+public final class FinishQrEditorAction extends Lambda implements Function0 {
+    public final QrCodeEditorActivity activity;
+
+    public FinishQrEditorAction(QrCodeEditorActivity qrCodeEditorActivity) {
+        super(0);
+        this.activity = qrCodeEditorActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.finish();
+        return Unit.a;
+    }
+}

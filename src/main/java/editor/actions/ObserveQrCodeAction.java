@@ -1,0 +1,30 @@
+package editor.actions;
+
+import ads.AdManager;
+
+import app.helpers.AppUtilsKt;
+
+import com.velrodex.activities.editor.QrCodeEditorActivity;
+
+import eg.Function0;
+import fg.Lambda;
+import uf.Unit;
+
+/**
+ * Callback that shows an interstitial ad first and opens the QR generator once the ad flow ends.
+ */
+public final class ObserveQrCodeAction extends Lambda implements Function0 {
+    public final QrCodeEditorActivity activity;
+
+    public ObserveQrCodeAction(QrCodeEditorActivity qrCodeEditorActivity) {
+        super(0);
+        this.activity = qrCodeEditorActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        QrCodeEditorActivity qrCodeEditorActivity = this.activity;
+        AppUtilsKt.showInterstitialAd(qrCodeEditorActivity, (AdManager) qrCodeEditorActivity.lazyService.getValue(), new OpenQrGeneratorAction(qrCodeEditorActivity));
+        return Unit.a;
+    }
+}

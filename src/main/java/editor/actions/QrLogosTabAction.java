@@ -1,0 +1,30 @@
+package editor.actions;
+
+import com.velrodex.activities.editor.QrCodeEditorActivity;
+
+import databinding.QrEditorBottomBinding;
+import eg.Function0;
+import fg.Lambda;
+import uf.Unit;
+
+/**
+ * Selects the logos tab and then shows its items; the order lets reselect logic see this tab as
+ * current.
+ */
+public final class QrLogosTabAction extends Lambda implements Function0 {
+    public final QrEditorBottomBinding editorBottom;
+    public final QrCodeEditorActivity activity;
+
+    public QrLogosTabAction(QrEditorBottomBinding qrEditorBottomBinding, QrCodeEditorActivity qrCodeEditorActivity) {
+        super(0);
+        this.editorBottom = qrEditorBottomBinding;
+        this.activity = qrCodeEditorActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.editorBottom.logosTab.setSelected();
+        QrCodeEditorActivity.showCategory(this.activity, "LOGOS");
+        return Unit.a;
+    }
+}

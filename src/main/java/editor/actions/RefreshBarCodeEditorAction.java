@@ -1,0 +1,26 @@
+package editor.actions;
+
+import com.velrodex.activities.editor.BarCodeEditorActivity;
+
+import eg.Function0;
+import fg.Lambda;
+import uf.Unit;
+
+/**
+ * Callback that only hides the editor's open panels.
+ */
+public final class RefreshBarCodeEditorAction extends Lambda implements Function0 {
+    public final BarCodeEditorActivity activity;
+
+    public RefreshBarCodeEditorAction(BarCodeEditorActivity barCodeEditorActivity) {
+        super(0);
+        this.activity = barCodeEditorActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int defaultIndex = BarCodeEditorActivity.DEFAULT_INDEX;
+        this.activity.hideAll();
+        return Unit.a;
+    }
+}

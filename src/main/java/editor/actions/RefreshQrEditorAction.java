@@ -1,0 +1,26 @@
+package editor.actions;
+
+import com.velrodex.activities.editor.QrCodeEditorActivity;
+
+import eg.Function0;
+import fg.Lambda;
+import uf.Unit;
+
+/**
+ * Callback that only hides the QR editor's open panels.
+ */
+public final class RefreshQrEditorAction extends Lambda implements Function0 {
+    public final QrCodeEditorActivity activity;
+
+    public RefreshQrEditorAction(QrCodeEditorActivity qrCodeEditorActivity) {
+        super(0);
+        this.activity = qrCodeEditorActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int defaultValue = QrCodeEditorActivity.DEFAULT_VALUE;
+        this.activity.hideAll();
+        return Unit.a;
+    }
+}
