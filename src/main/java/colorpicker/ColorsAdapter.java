@@ -2,6 +2,7 @@ package colorpicker;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
-import com.google.android.gms.internal.ads.d91;
+import databinding.ColorsViewBinding;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import app.helpers.AppUtilsKt;
 
@@ -21,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import models.ColorItem;
+import models.EditorItem;
 
 /**
  * Each item shows `icon` as its image; how it is padded, backed and badged depends on its own
@@ -30,34 +31,39 @@ import models.ColorItem;
 public final class ColorsAdapter extends RecyclerView.Adapter {
      public final String category;
      public Function2<? super Integer, ? super String, Unit> onItemClick;
-     public ArrayList<ColorItem> items;
+     public ArrayList<EditorItem> items;
 
      @Override
      public final int getItemCount() {
           return this.items.size();
      }
 
-     public ColorsAdapter(ArrayList<ColorItem> items, String category) {
+     public ColorsAdapter(ArrayList<EditorItem> items, String category) {
           super();
           Intrinsics.checkNotNullParameter(items, "mList");
           this.category = category;
           this.items = items;
      }
 
+     public final void updateData(ArrayList<EditorItem> items) {
+          this.items = items;
+          notifyDataSetChanged();
+     }
+
      @Override
      public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
           ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
-          int icon = ((ColorItem) this.items.get(position)).icon;
-          String category = ((ColorItem) this.items.get(position)).category;
+          int icon = ((EditorItem) this.items.get(position)).value;
+          String category = ((EditorItem) this.items.get(position)).category;
 
           int padding;
           // Padding is set in both branches because holders are recycled and would keep the
           // padding of an earlier row. Position 0 gets 20dp.
           if(position == 0) {
                padding = AppUtilsKt.dpToPx(20);
-               ((ImageView) colorViewHolder.binding.s).setPadding(padding, padding, padding, padding);
+               ((ImageView) colorViewHolder.binding.ivData).setPadding(padding, padding, padding, padding);
           } else {
-               ((ImageView) colorViewHolder.binding.s).setPadding(0, 0, 0, 0);
+               ((ImageView) colorViewHolder.binding.ivData).setPadding(0, 0, 0, 0);
           }
 
           // Outside position 1 the background is cleared, so a recycled row never keeps the yellow
@@ -66,25 +72,25 @@ public final class ColorsAdapter extends RecyclerView.Adapter {
                // In QR code mode the second entry is highlighted
                if (position == 1) {
                     if(Intrinsics.areEqual(this.category, "QRCODE")) {
-                         ImageView ivData = (ImageView) colorViewHolder.binding.s;
-                         ivData.setBackground(ResourceHelper.DrawableAccess.getDrawable(ivData.getContext(), R.color.colorGoogleYellow));
+                         ImageView ivData = (ImageView) colorViewHolder.binding.ivData;
+                         ivData.setBackground(ContextCompat.getDrawable(ivData.getContext(), R.color.colorGoogleYellow));
                     }
                } else {
-                    ((ImageView)colorViewHolder.binding.s).setBackground(null);
+                    ((ImageView)colorViewHolder.binding.ivData).setBackground(null);
                }
 
                if (position == 0) {
 
                     padding = AppUtilsKt.dpToPx(20);
-                    ((ImageView) colorViewHolder.binding.s).setPadding(padding, padding, padding, padding);
+                    ((ImageView) colorViewHolder.binding.ivData).setPadding(padding, padding, padding, padding);
                } else if (Intrinsics.areEqual(this.category, "QRCODE")) {
                     // In QR code mode padding is 5dp, except BACKGROUNDS items after position 1,
                     // which fill the cell with 0 padding.
                     if(!Intrinsics.areEqual(category, "BACKGROUNDS") || position <= 1) {
                          padding = AppUtilsKt.dpToPx(5);
-                         ((ImageView) colorViewHolder.binding.s).setPadding(padding, padding, padding, padding);
+                         ((ImageView) colorViewHolder.binding.ivData).setPadding(padding, padding, padding, padding);
                     } else {
-                         ((ImageView) colorViewHolder.binding.s).setPadding(0, 0, 0, 0);
+                         ((ImageView) colorViewHolder.binding.ivData).setPadding(0, 0, 0, 0);
                     }
                }
           }
@@ -93,12 +99,12 @@ public final class ColorsAdapter extends RecyclerView.Adapter {
           // show the QR badge.
           if(position > 1) {
                if(Intrinsics.areEqual(this.category, "QRCODE")) {
-                    ImageView ivQr = (ImageView) colorViewHolder.binding.t;
+                    ImageView ivQr = (ImageView) colorViewHolder.binding.ivQr;
                     Intrinsics.checkNotNullExpressionValue(ivQr, "ivQr");
                     ivQr.setVisibility(!Intrinsics.areEqual(category, "BACKGROUNDS") ? 8 : 0);
                }
           } else {
-               ImageView ivQr = (ImageView) colorViewHolder.binding.t;
+               ImageView ivQr = (ImageView) colorViewHolder.binding.ivQr;
                Intrinsics.checkNotNullExpressionValue(ivQr, "ivQr");
                ivQr.setVisibility(8);
           }
@@ -106,31 +112,31 @@ public final class ColorsAdapter extends RecyclerView.Adapter {
           // This runs last, so for EDGES and STYLES it overrides any padding or background set
           // above: 20dp at position 0, 10dp elsewhere.
           if (Intrinsics.areEqual(category, "EDGES") || Intrinsics.areEqual(category, "STYLES")) {
-               ((ImageView)colorViewHolder.binding.s).setBackground(null);
+               ((ImageView)colorViewHolder.binding.ivData).setBackground(null);
                padding = AppUtilsKt.dpToPx(position == 0 ? 20 : 10);
-               ((ImageView) colorViewHolder.binding.s).setPadding(padding, padding, padding, padding);
+               ((ImageView) colorViewHolder.binding.ivData).setPadding(padding, padding, padding, padding);
           }
-          ImageView ivData = (ImageView) colorViewHolder.binding.s;
-          ivData.setImageDrawable(ResourceHelper.DrawableAccess.getDrawable(ivData.getContext(), icon));
-          ImageView ivDataView = (ImageView) colorViewHolder.binding.s;
+          ImageView ivData = (ImageView) colorViewHolder.binding.ivData;
+          ivData.setImageDrawable(ContextCompat.getDrawable(ivData.getContext(), icon));
+          ImageView ivDataView = (ImageView) colorViewHolder.binding.ivData;
           Intrinsics.checkNotNullExpressionValue(ivDataView, "ivData");
           // Position and category are captured at bind time and passed to the click callback.
           AppUtilsKt.setDebouncedClickListener(ivDataView, new ItemClickTask(this, position, category));
      }
 
      @Override
-     public final RecyclerView.ViewHolder d(RecyclerView parent) {
+     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
           Intrinsics.checkNotNullParameter(parent, "parent");
           // attachToRoot is false because the RecyclerView adds the row itself.
-          d91 binding = d91.a((View)LayoutInflater.from(parent.getContext()).inflate(R.layout.colors_view, parent, false));
+          ColorsViewBinding binding = ColorsViewBinding.bind((View)LayoutInflater.from(parent.getContext()).inflate(R.layout.colors_view, parent, false));
           return new ColorViewHolder(binding);
      }
 
      public final class ColorViewHolder extends RecyclerView.ViewHolder {
-          public final d91 binding;
+          public final ColorsViewBinding binding;
 
-          public ColorViewHolder(d91 binding) {
-               super((ConstraintLayout) binding.q);
+          public ColorViewHolder(ColorsViewBinding binding) {
+               super((ConstraintLayout) binding.root);
                this.binding = binding;
           }
      }

@@ -8,30 +8,30 @@ import android.os.Handler;
  * q counts started activities and r counts resumed ones. The flags s and t record whether pause
  * and stop were sent, so each event fires once per transition.
  */
-public final class w_2 implements l_2 {
+public final class w_2 implements LifecycleOwner {
     public static final w_2 y = new w_2();
     public Handler u;
     public boolean t = true;
     public boolean s = true;
     public int q;
     public int r;
-    public final m_2 v = new m_2(this);
+    public final LifecycleRegistry v = new LifecycleRegistry(this);
     public final v_2 w = new v_2(this, 0);
-    public final y_2.a_2 x = new y_2.a_2() {
+    public final ReportFragment.ActivityInitializationListener x = new ReportFragment.ActivityInitializationListener() {
         @Override
-        public final void b0() {
+        public final void onStart() {
             w_2 owner = w_2.this;
             int started = owner.q + 1;
             owner.q = started;
             // ON_START fires only for the first started activity, and only after a stop.
             if (started == 1 && owner.t) {
-                owner.v.f(g_2.a_2.ON_START);
+                owner.v.handleLifecycleEvent(Lifecycle.Event.ON_START);
                 owner.t = false;
             }
         }
 
         @Override
-        public final void c0() {
+        public final void onCreate() {
         }
 
         @Override
@@ -42,8 +42,8 @@ public final class w_2 implements l_2 {
 
     public static final class a_2 {
         public static final void a(Activity activity, Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
-            fg.k_2.e(activity, "activity");
-            fg.k_2.e(activityLifecycleCallbacks, "callback");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityLifecycleCallbacks, "callback");
             activity.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
         }
     }
@@ -55,18 +55,18 @@ public final class w_2 implements l_2 {
             // If no pause was sent, the pending delayed pause/stop runnable is cancelled instead,
             // which requires u to be set.
             if (this.s) {
-                this.v.f(g_2.a_2.ON_RESUME);
+                this.v.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.s = false;
                 return;
             }
             Handler handler = this.u;
-            fg.k_2.b(handler);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
             handler.removeCallbacks(this.w);
         }
     }
 
     @Override
-    public final m_2 C() {
+    public final Lifecycle getLifecycle() {
         return this.v;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import brownberry.qrcodescanner.barcode.generator.R
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.cy
+import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.jvm.internal.Ref
 
 class NativeAdBinder(
@@ -16,20 +16,20 @@ class NativeAdBinder(
     private val createNativeAd: Ref.ObjectRef<Any?>,
     private val adLayoutId: Int?,
     private val adContainer: FrameLayout?
-) : n6.b_2.c_2 {
+) : NativeAd.OnNativeAdLoadedListener {
 
     /**
      * A native ad that arrives after the activity is destroyed is released and not shown.
      */
-    override fun a(nativeAd: cy) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         if (activity.isDestroyed) {
-            nativeAd.a()
+            nativeAd.destroy()
             return
         }
 
         // The previously held ad is released before the new one replaces it in the shared
         // reference, so only one ad is kept alive.
-        createNativeAd.element?.let { (it as n6.b_2).a() }
+        createNativeAd.element?.let { (it as NativeAd).destroy() }
         createNativeAd.element = nativeAd
 
         // Casting fails when adLayoutId is null or the layout root is not a NativeAdView.
@@ -43,32 +43,32 @@ class NativeAdBinder(
             iconView = findViewById(R.id.app_icon)
         }
 
-        (adView.headlineView as TextView).text = nativeAd.e()
+        (adView.headlineView as TextView).text = nativeAd.headline
         adView.mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
         // Throws if the ad has no media content.
-        adView.mediaView?.mediaContent = nativeAd.g()!!
+        adView.mediaView?.mediaContent = nativeAd.mediaContent!!
 
         // With no call-to-action text, the button is made invisible but still keeps its space in
         // the layout.
-        if (nativeAd.d() == null) {
+        if (nativeAd.callToAction == null) {
             adView.callToActionView?.visibility = View.INVISIBLE
         } else {
             adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as TextView).text = nativeAd.d()
+            (adView.callToActionView as TextView).text = nativeAd.callToAction
         }
 
-        if (adView.iconView != null && nativeAd.c?.b != null) {
-            (adView.iconView as ImageView).setImageDrawable(nativeAd.c?.b)
+        if (adView.iconView != null && nativeAd.icon?.drawable != null) {
+            (adView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
         }
 
-        (adView.headlineView as TextView).text = nativeAd.e()
+        (adView.headlineView as TextView).text = nativeAd.headline
         adView.iconView?.visibility = View.VISIBLE
         adView.headlineView?.visibility = View.VISIBLE
 
         // A null rating leaves the star view's visibility unchanged; the GONE branch never runs
         // because of the outer check.
-        if (nativeAd.j() != null) {
-            nativeAd.j()?.let {
+        if (nativeAd.starRating != null) {
+            nativeAd.starRating?.let {
                 adView.starRatingView?.visibility = View.VISIBLE
                 (adView.starRatingView as RatingBar).rating = it.toFloat()
             } ?: run {

@@ -1,7 +1,7 @@
 package app.ads2;
 
-import ads.AdListener;
-import ads.AdSize;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 
 import android.content.Context;
 import android.view.View;
@@ -44,8 +44,8 @@ public final class AdView extends ViewGroup {
       }
       if (adSize != null) {
         Context context = getContext();
-        width = adSize.getWidth(context);
-        height = adSize.getHeight(context);
+        width = adSize.getWidthInPixels(context);
+        height = adSize.getHeightInPixels(context);
       }
     } else {
       measureChild(child, widthMeasureSpec, heightMeasureSpec);

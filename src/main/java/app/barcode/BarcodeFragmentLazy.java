@@ -2,7 +2,7 @@ package app.barcode;
 
 import android.content.ComponentCallbacks;
 
-import app.manager.AdManager;
+import ads.AdManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -24,6 +24,6 @@ public final class BarcodeFragmentLazy extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.fragment;
         // The nulls are passed for the optional qualifier and parameters; the type alone selects
         // the AdManager instance.
-        return androidx.lifecycle.h0_2.h(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
     }
 }

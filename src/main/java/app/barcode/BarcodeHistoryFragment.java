@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
 import editor.actions.ViewClickHandler;
-import adbinding.NativeAdBinding;
+import databinding.NativeAdBinding;
 import brownberry.qrcodescanner.barcode.generator.R;
-import callbacks.FunctionCallback;
+import callbacks.ClearHistoryListener;
 import callbacks.NoOpCallback;
 import com.velrodex.activities.ActivityPremium;
 import com.velrodex.activities.receive.ReceiveAppsQr;
@@ -30,10 +32,11 @@ import com.velrodex.activities.receive.ReceiveSmsQr;
 import com.velrodex.activities.receive.ReceiveTextQr;
 import com.velrodex.activities.receive.ReceiveWebsiteQr;
 import com.velrodex.activities.receive.ReceiveWifiQr;
-import consumers.FunctionConsumer;
+import io.reactivex.BackpressureStrategy;
 import data.BarcodeDataSourceFactory;
-import data.HistoryCallback;
+import app.listeners.SingleDeleteListener;
 import databinding.FragmentBarcodeHistoryListBinding;
+import app.disposables.DisposableUtils;
 import app.dialogs.SingleDeleteDialog;
 import extensions.FragmentExtensionsKt;
 import app.handlers.ForwardingConsumer;
@@ -43,24 +46,33 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import listeners.DeleteCallback;
-import listeners.SingleDeletionListener;
-import model.Barcode;
-import model.BarcodeType;
+import io.reactivex.Completable;
+import com.velrodex.model.Barcode;
+import com.velrodex.model.BarcodeType;
 import tasks.DelayedTask;
 import app.ui.HistoryAdapter;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * History screen. It shows saved barcodes as a paged list and opens a detail screen per type. It
  * deletes single records or all of them.
  */
-public final class BarcodeHistoryFragment extends Fragment implements HistoryAdapter.HistoryItemListener, HistoryCallback, DeleteCallback, SingleDeletionListener {
+public final class BarcodeHistoryFragment extends Fragment implements HistoryAdapter.HistoryItemListener, ClearHistoryListener, DeleteCallback, SingleDeleteListener {
     /**
      * Always 0, since the static block is its only assignment.
      */
     public static final int requestCodeBase;
     public FragmentBarcodeHistoryListBinding binding;
     /**
-     * Holds the most recently posted refresh. J requires it to be non-null.
+     * Holds the most recently posted refresh. onDestroyView requires it to be non-null.
      */
     public DelayedTask refreshTask;
     /**
@@ -68,10 +80,10 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
      */
     public final Handler handler = new Handler();
     /**
-     * Every observer created below is passed to b4.c_2.b together with this field, and K calls d
-     * on it.
+     * Every observer created below is passed to DisposableUtils.addTo together with this field, and
+     * onDestroy disposes it.
      */
-    public final bf.a_2 disposables = new bf.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * This fragment serves as both listeners of the adapter.
      */
@@ -84,7 +96,7 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
     @Override
     public final void onSingleDeleteClick(String bar_code_id) {
         Intrinsics.checkNotNullParameter(bar_code_id, "bar_code_id");
-        new SingleDeleteDialog(bar_code_id, this).h0(o(), "");
+        new SingleDeleteDialog(bar_code_id, this).show(getChildFragmentManager(), "");
     }
 
     @Override
@@ -138,23 +150,23 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
     }
 
     @Override
-    public final void J() {
+    public final void onDestroyView() {
         Handler handler = this.handler;
         DelayedTask refreshTask = this.refreshTask;
         Intrinsics.checkNotNull(refreshTask);
         handler.removeCallbacks(refreshTask);
-        S = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void K() {
-        S = true;
-        disposables.d();
+    public final void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
     }
 
     @Override
-    public final void Q() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         boolean premiumTestFlag = ActivityPremium.premiumTestFlag;
         if (ActivityPremium.premiumTestFlag) {
             ((NativeAdBinding) getBinding().nativeAd).adContainer.setVisibility(8);
@@ -163,45 +175,31 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = (RecyclerView) getBinding().recyclerViewHistory;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         HistoryAdapter adapter = this.adapter;
         recyclerView.setAdapter(adapter);
-        b2.h_2.b_2 config = new b2.h_2.b_2(20, 20, false, 60);
+        PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setEnablePlaceholders(false).setInitialLoadSizeHint(60).build();
         BarcodeDataSourceFactory all = FragmentExtensionsKt.getBarcodeDao(this).getAll();
         // A null factory stops here with IllegalArgumentException, before any subscription exists.
         if (all == null) {
             throw new IllegalArgumentException("DataSource.Factory must be provided");
         }
-        m.a_2 mainExecutor = m.c_2.s;
-        ze.h_2 scheduler = sf.a_2.a;
-        nf.b_2 mainScheduler = new nf.b_2(mainExecutor);
-        m.b_2 ioExecutor = m.c_2.t;
-        nf.b_2 ioScheduler = new nf.b_2(ioExecutor);
-        b2.n_2 onSubscribe = new b2.n_2<>(config, all, mainExecutor, ioExecutor);
-        kf.b_2 created = new kf.b_2<>(onSubscribe);
-        int bufferSize = ze.b_2.a;
-        b8.r0_2.c("bufferSize", bufferSize);
-        kf.c_2 firstStage = new kf.c_2<>(created, mainScheduler, bufferSize);
-        kf.d_2 secondStage = new kf.d_2<>(firstStage, ioScheduler);
-        jf.b_2 thirdStage = new jf.b_2<>(secondStage);
-        jf.e fourthStage = new jf.e<>(thirdStage);
-        af.b_2 mainThread = af.a_2.a();
-        b8.r0_2.c("bufferSize", bufferSize);
-        ze.b_2 pagedLists = new jf.d_2<>(fourthStage, mainThread, bufferSize);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Flowable pagedLists = new RxPagedListBuilder(all, config).buildFlowable(BackpressureStrategy.LATEST).observeOn(mainThread);
         SubmitListFunction submitList = new SubmitListFunction(adapter);
-        FunctionConsumer onNext = new FunctionConsumer(1, submitList);
+        ForwardingConsumer onNext = new ForwardingConsumer(1, submitList);
         ThrowingConsumerHelper throwingConsumer = ThrowingConsumerHelper.INSTANCE;
         // Stream errors go through ConsentLogger.accept into ThrowingConsumerHelper, which
         // rethrows them as IllegalStateException.
         ConsentLogger onError = new ConsentLogger(throwingConsumer);
-        of.a_2 observer = new of.a_2<>(onNext, onError);
+        LambdaSubscriber observer = new LambdaSubscriber<>(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         // Each emitted list reaches adapter.submitList through SubmitListFunction.
-        pagedLists.a(observer);
-        b4.c_2.b(observer, disposables);
+        pagedLists.subscribe(observer);
+        DisposableUtils.addTo(observer, disposables);
         scheduleRefresh();
         // The returned instance is discarded; the check below uses the static isAppPurchased.
         PurchaseStore.getInstance(requireActivity()).getClass();
@@ -214,46 +212,46 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
     }
 
     @Override
-    public final void onRecordDeleted(String bar_code_id_) {
+    public final void onDelete(String bar_code_id_) {
         Intrinsics.checkNotNullParameter(bar_code_id_, "bar_code_id_");
         Toast.makeText(requireActivity(), "Deleted", 0).show();
-        if_.a_2 deletion = FragmentExtensionsKt.getBarcodeDao(this).deleteById(bar_code_id_);
-        ze.h_2 ioScheduler = sf.a_2.b;
+        Completable deletion = FragmentExtensionsKt.getBarcodeDao(this).deleteById(bar_code_id_);
+        Scheduler ioScheduler = Schedulers.io();
         deletion.getClass();
         // A null scheduler fails here, before anything is subscribed.
         if (ioScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        if_.c_2 subscribed = new if_.c_2(deletion, ioScheduler);
-        af.b_2 mainThread = af.a_2.a();
-        a4.b_2 observed = new if_.b_2(subscribed, mainThread);
+        Completable subscribed = deletion.subscribeOn(ioScheduler);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Completable observed = subscribed.observeOn(mainThread);
         NoOpCallback noOp = new NoOpCallback();
         ClearErrorHandler errorHandler = ClearErrorHandler.INSTANCE;
         ForwardingConsumer forwardingConsumer = new ForwardingConsumer(1, errorHandler);
-        hf.b_2 observer = new hf.b_2(noOp, forwardingConsumer);
-        observed.e(observer);
-        b4.c_2.b(observer, disposables);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(forwardingConsumer, noOp);
+        observed.subscribe(observer);
+        DisposableUtils.addTo(observer, disposables);
         // The refresh is scheduled right away, independent of when the delete completes.
         scheduleRefresh();
     }
 
     @Override
-    public final void onClearAll() {
-        if_.a_2 deletion = FragmentExtensionsKt.getBarcodeDao(this).deleteAll();
-        ze.h_2 ioScheduler = sf.a_2.b;
+    public final void clearHistory() {
+        Completable deletion = FragmentExtensionsKt.getBarcodeDao(this).deleteAll();
+        Scheduler ioScheduler = Schedulers.io();
         deletion.getClass();
         if (ioScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        if_.c_2 subscribed = new if_.c_2(deletion, ioScheduler);
-        af.b_2 mainThread = af.a_2.a();
-        a4.b_2 observed = new if_.b_2(subscribed, mainThread);
-        androidx.fragment.app.q_2 completion = new androidx.fragment.app.q_2();
+        Completable subscribed = deletion.subscribeOn(ioScheduler);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Completable observed = subscribed.observeOn(mainThread);
+        NoOpCallback completion = new NoOpCallback();
         ThrowingConsumer throwingConsumer = ThrowingConsumer.INSTANCE;
-        FunctionCallback errorCallback = new FunctionCallback(throwingConsumer);
-        hf.b_2 observer = new hf.b_2(completion, errorCallback);
-        observed.e(observer);
-        b4.c_2.b(observer, disposables);
+        ConsentLogger errorCallback = new ConsentLogger(throwingConsumer);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completion);
+        observed.subscribe(observer);
+        DisposableUtils.addTo(observer, disposables);
         scheduleRefresh();
     }
 
@@ -261,44 +259,44 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
     public final void onItemClick(Barcode datItem) {
         BarcodeType type = datItem.type;
         if (type.equals(BarcodeType.APP)) {
-            int companionId = ReceiveAppsQr.companionId;
-            ReceiveAppsQr.Companion.launch(requireActivity(), datItem);
+            int companionId = ReceiveAppsQr.INITIAL_FLAG;
+            ReceiveAppsQr.Companion.start(requireActivity(), datItem);
         } else if (type.equals(BarcodeType.SMS)) {
-            int companionId = ReceiveSmsQr.companionId;
+            int companionId = ReceiveSmsQr.NO_ID;
             ReceiveSmsQr.Companion.start(requireActivity(), datItem);
         } else if (type.equals(BarcodeType.EMAIL)) {
-            int companionId = ReceiveEmailQr.companionId;
+            int companionId = ReceiveEmailQr.NO_FLAGS;
             ReceiveEmailQr.Launcher.start(requireActivity(), datItem);
         } else if (type.equals(BarcodeType.OTHER)) {
-            int companionId = ReceiveTextQr.companionId;
+            int companionId = ReceiveTextQr.NO_ID;
             ReceiveTextQr.Companion.start(requireActivity(), datItem);
         } else if (type.equals(BarcodeType.VEVENT)) {
-            int companionId = ReceiveEventQr.companionId;
+            int companionId = ReceiveEventQr.defaultCode;
             ReceiveEventQr.Launcher.start(requireActivity(), datItem);
         } else if (type.equals(BarcodeType.GEO)) {
-            int companionId = ReceiveGeoLocationQr.companionId;
+            int companionId = ReceiveGeoLocationQr.$stable;
             ReceiveGeoLocationQr.Companion.start(requireActivity(), datItem);
         } else if (type.equals(BarcodeType.VCARD)) {
-            int companionId = ReceiveContactQr.companionId;
+            int companionId = ReceiveContactQr.NO_ID;
             ReceiveContactQr.Launcher.start(requireActivity(), datItem);
         } else if (type.equals(BarcodeType.WIFI)) {
-            int companionId = ReceiveWifiQr.companionId;
+            int companionId = ReceiveWifiQr.NO_ID;
             ReceiveWifiQr.Companion.start(requireActivity(), datItem);
         } else if (type.equals(BarcodeType.URL)) {
-            int companionId = ReceiveWebsiteQr.companionId;
+            int companionId = ReceiveWebsiteQr.NO_ID;
             ReceiveWebsiteQr.Launcher.launch(requireActivity(), datItem);
         } else {
-            int companionId = ReceiveTextQr.companionId;
+            int companionId = ReceiveTextQr.NO_ID;
             ReceiveTextQr.Companion.start(requireActivity(), datItem);
         }
     }
 
     /**
-     * Posts a DelayedTask 700 ms ahead, but only while x() is true. Each call overwrites
-     * refreshTask, so J can cancel only the latest one.
+     * Posts a DelayedTask 700 ms ahead, but only while isAdded() is true. Each call overwrites
+     * refreshTask, so onDestroyView can cancel only the latest one.
      */
     public final void scheduleRefresh() {
-        if (x()) {
+        if (isAdded()) {
             DelayedTask task = refreshTask = new DelayedTask(2, this);
             handler.postDelayed(task, 700L);
         }

@@ -2,29 +2,31 @@ package app.barcode;
 
 import android.view.View;
 
-import app.core.PermissionUtils;
+import androidx.fragment.app.FragmentActivity;
 import app.helpers.AppUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for the CAMERA permission when the button is tapped, and passes the outcome to
- * CameraPermissionResult.
+ * ShowMainActivityAction.
  */
 public final class CameraButtonClickListener implements View.OnClickListener {
-    public final CameraPermissionHost host;
+    public final BarcodeHistoryFragment host;
 
-    public CameraButtonClickListener(CameraPermissionHost cameraPermissionHost) {
+    public CameraButtonClickListener(BarcodeHistoryFragment cameraPermissionHost) {
         this.host = cameraPermissionHost;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int requestCode = CameraPermissionHost.REQUEST_CODE;
-        CameraPermissionHost host = this.host;
-        fg.k_2.e(host, "this$0");
-        androidx.fragment.app.x_2 activity = host.n();
+        int requestCode = BarcodeHistoryFragment.requestCodeBase;
+        BarcodeHistoryFragment host = this.host;
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        FragmentActivity activity = host.getActivity();
         // With no attached activity, the request cannot be shown, so the tap is ignored.
         if (activity != null) {
-            AppUtilsKt.requestPermissions(activity, PermissionUtils.single("android.permission.CAMERA"), new CameraPermissionResult(host));
+            AppUtilsKt.requestPermissions(activity, CollectionsKt.listOf("android.permission.CAMERA"), new ShowMainActivityAction(host));
         }
     }
 }

@@ -6,12 +6,16 @@ import java.util.concurrent.ExecutorService;
 
 import app.databinding.FragmentScanBarcodeBinding;
 import app.update.MiscUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggles between the back and front camera. The switch's activated state records which one is in
  * use.
  */
-public final class CameraToggleAction extends fg.l_2 implements eg.a_2 {
+public final class CameraToggleAction extends Lambda<Unit> implements Function0<Unit> {
     public final ScanBarcodeFragment fragment;
 
     public CameraToggleAction(ScanBarcodeFragment scanFragment) {
@@ -20,10 +24,10 @@ public final class CameraToggleAction extends fg.l_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Unit invoke() {
         FragmentScanBarcodeBinding binding = this.fragment.binding;
         if (binding == null) {
-            fg.k_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = binding.cameraSwitch;
@@ -31,7 +35,7 @@ public final class CameraToggleAction extends fg.l_2 implements eg.a_2 {
         view.setActivated(!view.isActivated());
         FragmentScanBarcodeBinding binding2 = this.fragment.binding;
         if (binding2 == null) {
-            fg.k_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (binding2.cameraSwitch.isActivated()) {
@@ -43,15 +47,15 @@ public final class CameraToggleAction extends fg.l_2 implements eg.a_2 {
             }
             // Activated means the back camera, and not activated means the front camera.
             this.fragment.startCamera(true);
-            MiscUtils.showToast(4, this.fragment.Y(), "Back camera enabled");
+            MiscUtils.showToast(4, this.fragment.requireActivity(), "Back camera enabled");
         } else {
             ExecutorService executorService2 = this.fragment.cameraExecutor;
             if (executorService2 != null) {
                 executorService2.shutdown();
             }
             this.fragment.startCamera(false);
-            MiscUtils.showToast(4, this.fragment.Y(), "Front camera enabled");
+            MiscUtils.showToast(4, this.fragment.requireActivity(), "Front camera enabled");
         }
-        return uf.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class Code39Select extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Context context = this.fragment.q();
+        Context context = this.fragment.getContext();
         // When q() returns null, the creator is not opened and the call returns silently.
         if (context != null) {
-            AppUtilsKt.openBarcodeCreator(context, ub.a_2.CODE_39);
+            AppUtilsKt.openBarcodeCreator(context, com.google.zxing.BarcodeFormat.CODE_39);
         }
         return Unit.INSTANCE;
     }

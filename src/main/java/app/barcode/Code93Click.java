@@ -1,6 +1,6 @@
 package app.barcode;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.helpers.AppUtilsKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class Code93Click extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        x_2 context = this.fragment.n();
+        FragmentActivity context = this.fragment.getActivity();
         // When n() returns null, nothing is shown and the follow-up action never runs, so the tap
         // is dropped.
         if (context != null) {

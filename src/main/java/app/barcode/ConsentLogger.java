@@ -4,6 +4,9 @@ import android.util.Log;
 
 import java.util.Arrays;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 import consent.ConsentResult;
 import consent.ConsentState;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one callback. accept passes any value to it unchanged, and a reports a failed consent to
  * it.
  */
-public final class ConsentLogger implements df.c_2, s9.c_2.a_2 {
+public final class ConsentLogger implements io.reactivex.functions.Consumer, ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     public final Function1 callback;
 
@@ -21,9 +24,10 @@ public final class ConsentLogger implements df.c_2, s9.c_2.a_2 {
      * Logs the code and message, then always reports a negative ConsentResult. It clears
      * ConsentState.inProgress only after the callback returns.
      */
-    public final void a(s9.e consent) {
+    @Override
+    public final void onConsentInfoUpdateFailure(FormError consent) {
         // Example: with a = 3 and b = "x", this logs "3: x".
-        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(consent.a), consent.b}, 2));
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(consent.getErrorCode()), consent.getMessage()}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Log.d("consentTest", format);
         ConsentResult result = new ConsentResult(false);

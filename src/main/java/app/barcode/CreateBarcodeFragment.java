@@ -9,16 +9,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
 import app.ads.NativeAdLayoutKt;
-import app.core.Lazies;
+import kotlin.LazyKt;
 import app.databinding.CreateBarcodeBinding;
-import app.databinding.NativeAdBinding;
+import databinding.NativeAdBinding;
 import app.helpers.AppUtilsKt;
-import app.manager.AdManager;
+import ads.AdManager;
 import brownberry.qrcodescanner.barcode.generator.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velrodex.activities.ActivityPremium;
@@ -32,7 +32,7 @@ import me.zhanghai.android.fastscroll.FastScrollScrollView;
  * Fragment listing the one-dimensional and matrix barcode formats. Each button opens its creator,
  * some of them behind an interstitial ad.
  */
-public final class CreateBarcodeFragment extends p {
+public final class CreateBarcodeFragment extends Fragment {
     public CreateBarcodeBinding binding;
     /**
      * AdManager resolved on first access and shared by every ad-gated click callback of this
@@ -44,7 +44,7 @@ public final class CreateBarcodeFragment extends p {
         Lazy lazyLazy;
         // SYNCHRONIZED mode guarantees the factory in BarcodeFragmentLazy runs at most once, even
         // if several threads read the value.
-        lazyLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BarcodeFragmentLazy(this));
+        lazyLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BarcodeFragmentLazy(this));
         this.dependency = lazyLazy;
     }
 
@@ -55,8 +55,12 @@ public final class CreateBarcodeFragment extends p {
         return (AdManager) createBarcodeFragment.dependency.getValue();
     }
 
+    public static final AdManager getDependency(CreateBarcodeFragment createBarcodeFragment) {
+        return access$getDependency(createBarcodeFragment);
+    }
+
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.fragment_create_barcode, container, false);
         // i always holds the id currently being checked, so the exception at the end names the
@@ -169,8 +173,8 @@ public final class CreateBarcodeFragment extends p {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         // While the premium flag is set the native ad is hidden once and the flag is cleared.
         if (ActivityPremium.premiumTestFlag) {
             CreateBarcodeBinding createBarcodeBinding = this.binding;
@@ -185,7 +189,7 @@ public final class CreateBarcodeFragment extends p {
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         CreateBarcodeBinding createBarcodeBinding = this.binding;
         if (createBarcodeBinding == null) {
@@ -202,16 +206,16 @@ public final class CreateBarcodeFragment extends p {
         AppUtilsKt.setDebouncedClickListener(barcodeE8btn, new Ean8PermissionAction(this));
         ConstraintLayout barcodeEAN13Btn = createBarcodeBinding.barcodeEAN13Btn;
         Intrinsics.checkNotNullExpressionValue(barcodeEAN13Btn, "barcodeEAN13Btn");
-        AppUtilsKt.setDebouncedClickListener(barcodeEAN13Btn, new Ean13PermissionAction(this));
+        AppUtilsKt.setDebouncedClickListener(barcodeEAN13Btn, new LaunchBarcodeScanAction(this));
         ConstraintLayout barcodeUPCAbtn = createBarcodeBinding.barcodeUPCAbtn;
         Intrinsics.checkNotNullExpressionValue(barcodeUPCAbtn, "barcodeUPCAbtn");
-        AppUtilsKt.setDebouncedClickListener(barcodeUPCAbtn, new UpcAPermissionAction(this));
+        AppUtilsKt.setDebouncedClickListener(barcodeUPCAbtn, new CreateUpcAAction(this));
         ConstraintLayout barcodeUPCEBtn = createBarcodeBinding.barcodeUPCEBtn;
         Intrinsics.checkNotNullExpressionValue(barcodeUPCEBtn, "barcodeUPCEBtn");
-        AppUtilsKt.setDebouncedClickListener(barcodeUPCEBtn, new UpcEPermissionAction(this));
+        AppUtilsKt.setDebouncedClickListener(barcodeUPCEBtn, new StartUpcEAction(this));
         ConstraintLayout barcodeCODE128btn = createBarcodeBinding.barcodeCODE128btn;
         Intrinsics.checkNotNullExpressionValue(barcodeCODE128btn, "barcodeCODE128btn");
-        AppUtilsKt.setDebouncedClickListener(barcodeCODE128btn, new Code128PermissionAction(this));
+        AppUtilsKt.setDebouncedClickListener(barcodeCODE128btn, new ShowSettingsDialogAction(this));
         ConstraintLayout barcodeCODE93Btn = createBarcodeBinding.barcodeCODE93Btn;
         Intrinsics.checkNotNullExpressionValue(barcodeCODE93Btn, "barcodeCODE93Btn");
         AppUtilsKt.setDebouncedClickListener(barcodeCODE93Btn, new Code93Click(this));
@@ -222,7 +226,7 @@ public final class CreateBarcodeFragment extends p {
         Intrinsics.checkNotNullExpressionValue(barcodeCODABARbtn, "barcodeCODABARbtn");
         AppUtilsKt.setDebouncedClickListener(barcodeCODABARbtn, new CodabarClick(this));
         // The native ad loads only when n() is non-null; the buttons are wired either way.
-        x_2 contextN = n();
+        FragmentActivity contextN = getActivity();
         if (contextN != null) {
             CreateBarcodeBinding createBarcodeBinding2 = this.binding;
             if (createBarcodeBinding2 == null) {
@@ -242,7 +246,7 @@ public final class CreateBarcodeFragment extends p {
             CreateBarcodeBinding createBarcodeBinding4 = this.binding;
             if (createBarcodeBinding4 != null) {
                 // The ad unit id is read from the string resource admob_native_ad.
-                NativeAdLayoutKt.showNativeAdInLayout(contextN, layoutAdParent, shimmer, numValueOf, createBarcodeBinding4.nativeAd.adContainer, u(R.string.admob_native_ad));
+                NativeAdLayoutKt.showNativeAdInLayout(contextN, layoutAdParent, shimmer, numValueOf, createBarcodeBinding4.nativeAd.adContainer, getString(R.string.admob_native_ad));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

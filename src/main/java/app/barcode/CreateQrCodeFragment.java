@@ -9,41 +9,43 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.admanager.AdManager;
+import ads.AdManager;
 import app.ads.NativeAdLayoutKt;
-import app.core.Lazies;
+import kotlin.LazyKt;
 import app.core.PermissionConstants;
-import app.core.PermissionUtils;
+import kotlin.collections.CollectionsKt;
 import app.create.callbacks.PermissionRationale;
 import app.databinding.FragmentCreateQrCodeBinding;
-import app.databinding.NativeAdBinding;
+import databinding.NativeAdBinding;
 import app.helpers.AppUtilsKt;
 import app.navigation.NavigationHost;
-import app.permissions.PermissionRequestBuilder;
+import com.permissionx.guolindev.PermissionMediator;
 import app.permissions.callback.PermissionResultCallback;
-import app.permissions.request.PermissionRequest;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import brownberry.qrcodescanner.barcode.generator.R;
 import com.velrodex.activities.ActivityPremium;
 
 import java.util.Arrays;
 
 import me.zhanghai.android.fastscroll.FastScrollScrollView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of QR types to create. Each card is wired to its own action, and a small native ad is shown
  * below.
  */
-public final class CreateQrCodeFragment extends androidx.fragment.app.p implements NavigationHost {
+public final class CreateQrCodeFragment extends androidx.fragment.app.Fragment implements NavigationHost {
     public static final int INITIAL_STATE = 0;
     public FragmentCreateQrCodeBinding binding;
     /**
      * The ad manager is resolved lazily and synchronized, so it is created at most once and only
      * on first use.
      */
-    public final uf.c_2 viewModel = Lazies.lazy(uf.d_2.SYNCHRONIZED, new eg.a_2() {
+    public final kotlin.Lazy viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
         @Override
-        public final Object i() {
-            return androidx.lifecycle.h0_2.h(CreateQrCodeFragment.this).a(null, fg.q_2.a(AdManager.class), null);
+        public final Object invoke() {
+            return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(CreateQrCodeFragment.this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
         }
     });
 
@@ -52,79 +54,79 @@ public final class CreateQrCodeFragment extends androidx.fragment.app.p implemen
     }
 
     @Override // androidx.fragment.app.p
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        fg.k_2.e(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Every required view is looked up in turn, and i tracks the ID last tried. If any view is
         // missing, the inflate aborts with that ID's resource name.
         View inflate = layoutInflater.inflate(R.layout.fragment_create_qrcode, viewGroup, false);
         int i = R.id.card_view_all_apps_qr;
-        ConstraintLayout constraintLayout = (ConstraintLayout) v9.b_2.f(inflate, R.id.card_view_all_apps_qr);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_all_apps_qr);
         if (constraintLayout != null) {
             i = R.id.card_view_clip_board_content;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) v9.b_2.f(inflate, R.id.card_view_clip_board_content);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_clip_board_content);
             if (constraintLayout2 != null) {
                 i = R.id.card_view_contact_qr;
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) v9.b_2.f(inflate, R.id.card_view_contact_qr);
+                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_contact_qr);
                 if (constraintLayout3 != null) {
                     i = R.id.card_view_email_content;
-                    ConstraintLayout constraintLayout4 = (ConstraintLayout) v9.b_2.f(inflate, R.id.card_view_email_content);
+                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_email_content);
                     if (constraintLayout4 != null) {
                         i = R.id.card_view_event_qr;
-                        ConstraintLayout constraintLayout5 = (ConstraintLayout) v9.b_2.f(inflate, R.id.card_view_event_qr);
+                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_event_qr);
                         if (constraintLayout5 != null) {
                             i = R.id.card_view_location_qr;
-                            ConstraintLayout constraintLayout6 = (ConstraintLayout) v9.b_2.f(inflate, R.id.card_view_location_qr);
+                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_location_qr);
                             if (constraintLayout6 != null) {
                                 i = R.id.card_view_sms_qr;
-                                ConstraintLayout constraintLayout7 = (ConstraintLayout) v9.b_2.f(inflate, R.id.card_view_sms_qr);
+                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_sms_qr);
                                 if (constraintLayout7 != null) {
                                     i = R.id.card_view_text_qr;
-                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) v9.b_2.f(inflate, R.id.card_view_text_qr);
+                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_text_qr);
                                     if (constraintLayout8 != null) {
                                         i = R.id.card_view_website_content;
-                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) v9.b_2.f(inflate, R.id.card_view_website_content);
+                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_website_content);
                                         if (constraintLayout9 != null) {
                                             i = R.id.card_view_wifi_qr;
-                                            ConstraintLayout constraintLayout10 = (ConstraintLayout) v9.b_2.f(inflate, R.id.card_view_wifi_qr);
+                                            ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_wifi_qr);
                                             if (constraintLayout10 != null) {
                                                 i = R.id.iv_all_apps_content;
-                                                if (((ImageView) v9.b_2.f(inflate, R.id.iv_all_apps_content)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_all_apps_content)) != null) {
                                                     i = R.id.iv_contact_content;
-                                                    if (((ImageView) v9.b_2.f(inflate, R.id.iv_contact_content)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_contact_content)) != null) {
                                                         i = R.id.iv_copy_content;
-                                                        if (((ImageView) v9.b_2.f(inflate, R.id.iv_copy_content)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_copy_content)) != null) {
                                                             i = R.id.iv_email_content;
-                                                            if (((ImageView) v9.b_2.f(inflate, R.id.iv_email_content)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_email_content)) != null) {
                                                                 i = R.id.iv_event_content;
-                                                                if (((ImageView) v9.b_2.f(inflate, R.id.iv_event_content)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_event_content)) != null) {
                                                                     i = R.id.iv_qr_content;
-                                                                    if (((ImageView) v9.b_2.f(inflate, R.id.iv_qr_content)) != null) {
+                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_qr_content)) != null) {
                                                                         i = R.id.iv_sms_content;
-                                                                        if (((ImageView) v9.b_2.f(inflate, R.id.iv_sms_content)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_sms_content)) != null) {
                                                                             i = R.id.iv_text_content;
-                                                                            if (((ImageView) v9.b_2.f(inflate, R.id.iv_text_content)) != null) {
+                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_text_content)) != null) {
                                                                                 i = R.id.iv_website_content;
-                                                                                if (((ImageView) v9.b_2.f(inflate, R.id.iv_website_content)) != null) {
+                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_website_content)) != null) {
                                                                                     i = R.id.iv_wifi_content;
-                                                                                    if (((ImageView) v9.b_2.f(inflate, R.id.iv_wifi_content)) != null) {
+                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_wifi_content)) != null) {
                                                                                         i = R.id.nativeAd;
-                                                                                        View nativeAdView = v9.b_2.f(inflate, R.id.nativeAd);
+                                                                                        View nativeAdView = ViewBindings.findChildViewById(inflate, R.id.nativeAd);
                                                                                         if (nativeAdView != null) {
                                                                                             NativeAdBinding nativeAdBinding = NativeAdBinding.bind(nativeAdView);
                                                                                             i = R.id.qrCodeL;
-                                                                                            if (((ConstraintLayout) v9.b_2.f(inflate, R.id.qrCodeL)) != null) {
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.qrCodeL)) != null) {
                                                                                                 i = R.id.scrollView;
-                                                                                                if (((FastScrollScrollView) v9.b_2.f(inflate, R.id.scrollView)) != null) {
+                                                                                                if (((FastScrollScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView)) != null) {
                                                                                                     i = R.id.tv_create_qr_description;
-                                                                                                    if (((TextView) v9.b_2.f(inflate, R.id.tv_create_qr_description)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_create_qr_description)) != null) {
                                                                                                         i = R.id.tv_title;
-                                                                                                        if (((TextView) v9.b_2.f(inflate, R.id.tv_title)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
                                                                                                             // Views that only had to be present, such as the
                                                                                                             // icons, titles and scroll view, are checked but not
                                                                                                             // stored in the binding.
                                                                                                             this.binding = new FragmentCreateQrCodeBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9, constraintLayout10, nativeAdBinding);
                                                                                                             ConstraintLayout root = getBinding().root;
-                                                                                                            fg.k_2.d(root, "getRoot(...)");
+                                                                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                             return root;
                                                                                                         }
                                                                                                     }
@@ -156,9 +158,9 @@ public final class CreateQrCodeFragment extends androidx.fragment.app.p implemen
     }
 
     @Override // androidx.fragment.app.p
-    public final void Q() {
+    public final void onResume() {
         // Sets the framework's resumed-call flag, which a lifecycle override has to do.
-        S = true;
+        super.onResume();
         // After a premium purchase the ad area is hidden once and the pending flag is cleared, so
         // the hide happens only on the next resume.
         if (ActivityPremium.removeAdsPending) {
@@ -168,63 +170,63 @@ public final class CreateQrCodeFragment extends androidx.fragment.app.p implemen
     }
 
     @Override // androidx.fragment.app.p
-    public final void U(View view) {
-        fg.k_2.e(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentCreateQrCodeBinding binding = getBinding();
         ConstraintLayout constraintLayout = binding.cardViewClipBoardContent;
-        fg.k_2.d(constraintLayout, "cardViewClipBoardContent");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "cardViewClipBoardContent");
         // Debounced listeners stop rapid double taps from opening the same screen twice.
-        AppUtilsKt.setDebouncedClickListener(constraintLayout, new ClipboardQrAction(this));
+        AppUtilsKt.setDebouncedClickListener(constraintLayout, new CreateQrForClipboardAction(this));
         ConstraintLayout constraintLayout2 = binding.cardViewWebsiteContent;
-        fg.k_2.d(constraintLayout2, "cardViewWebsiteContent");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "cardViewWebsiteContent");
         AppUtilsKt.setDebouncedClickListener(constraintLayout2, new ShowCreateDialogAction(this));
         ConstraintLayout constraintLayout3 = binding.cardViewWifiQr;
-        fg.k_2.d(constraintLayout3, "cardViewWifiQr");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cardViewWifiQr");
         AppUtilsKt.setDebouncedClickListener(constraintLayout3, new FirstQrGate(this));
         ConstraintLayout constraintLayout4 = binding.cardViewContactQr;
-        fg.k_2.d(constraintLayout4, "cardViewContactQr");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout4, "cardViewContactQr");
         AppUtilsKt.setDebouncedClickListener(constraintLayout4, new VcardGate(this));
         ConstraintLayout constraintLayout5 = binding.cardViewLocationQr;
-        fg.k_2.d(constraintLayout5, "cardViewLocationQr");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout5, "cardViewLocationQr");
         AppUtilsKt.setDebouncedClickListener(constraintLayout5, new LocationPermissionClick(this));
         ConstraintLayout constraintLayout6 = binding.cardViewEventQr;
-        fg.k_2.d(constraintLayout6, "cardViewEventQr");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout6, "cardViewEventQr");
         AppUtilsKt.setDebouncedClickListener(constraintLayout6, new EventGate(this));
         ConstraintLayout constraintLayout7 = binding.cardViewTextQr;
-        fg.k_2.d(constraintLayout7, "cardViewTextQr");
-        AppUtilsKt.setDebouncedClickListener(constraintLayout7, new TextQrAction(this));
+        Intrinsics.checkNotNullExpressionValue(constraintLayout7, "cardViewTextQr");
+        AppUtilsKt.setDebouncedClickListener(constraintLayout7, new ScanPermissionAction(this));
         ConstraintLayout constraintLayout8 = binding.cardViewEmailContent;
-        fg.k_2.d(constraintLayout8, "cardViewEmailContent");
-        AppUtilsKt.setDebouncedClickListener(constraintLayout8, new EmailQrAction(this));
+        Intrinsics.checkNotNullExpressionValue(constraintLayout8, "cardViewEmailContent");
+        AppUtilsKt.setDebouncedClickListener(constraintLayout8, new EmailPermissionAction(this));
         ConstraintLayout constraintLayout9 = binding.cardViewSmsQr;
-        fg.k_2.d(constraintLayout9, "cardViewSmsQr");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout9, "cardViewSmsQr");
         AppUtilsKt.setDebouncedClickListener(constraintLayout9, new SmsPermissionAction(this));
         ConstraintLayout constraintLayout10 = binding.cardViewAllAppsQr;
-        fg.k_2.d(constraintLayout10, "cardViewAllAppsQr");
-        AppUtilsKt.setDebouncedClickListener(constraintLayout10, new AllAppsQrAction(this));
-        androidx.fragment.app.x_2 activity = n();
+        Intrinsics.checkNotNullExpressionValue(constraintLayout10, "cardViewAllAppsQr");
+        AppUtilsKt.setDebouncedClickListener(constraintLayout10, new CreateQrForTextAction(this));
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         // The native ad is requested only while an activity is attached, because loading it needs
         // the activity.
         if (activity != null) {
             ConstraintLayout constraintLayout11 = getBinding().nativeAd.layoutAdParent;
-            fg.k_2.d(constraintLayout11, "layoutAdParent");
-            NativeAdLayoutKt.showNativeAdInLayout(activity, constraintLayout11, getBinding().nativeAd.shimmer, R.layout.native_ad_layout_mini_small, getBinding().nativeAd.frameLayout, u(R.string.admob_native_ad));
+            Intrinsics.checkNotNullExpressionValue(constraintLayout11, "layoutAdParent");
+            NativeAdLayoutKt.showNativeAdInLayout(activity, constraintLayout11, getBinding().nativeAd.shimmer, R.layout.native_ad_layout_mini_small, getBinding().nativeAd.frameLayout, getString(R.string.admob_native_ad));
         }
     }
 
     @Override // app.navigation.NavigationHost
     public final void requestLocationPermission() {
-        androidx.fragment.app.x_2 context = Y();
+        androidx.fragment.app.FragmentActivity context = requireActivity();
         LocationPermissionResult callback = new LocationPermissionResult(this);
-        PermissionRequestBuilder builder = new PermissionRequestBuilder(context);
+        PermissionMediator builder = new PermissionMediator(context);
         // Only the first entry of the LOCATION permission array is requested.
         String[] permissions = Arrays.copyOf(PermissionConstants.LOCATION, 1);
-        fg.k_2.e(permissions, "permissions");
-        PermissionRequest request = builder.request(PermissionUtils.toList(Arrays.copyOf(permissions, permissions.length)));
-        request.rationale = new PermissionRationale(context);
-        request.deniedHandler = new com.google.android.gms.internal.ads.b1_2();
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        PermissionBuilder request = builder.permissions(CollectionsKt.listOf(Arrays.copyOf(permissions, permissions.length)));
+        request.explainReasonCallback = new PermissionRationale(context);
+        request.forwardToSettingsCallback = new app.handlers.InstallSourceProvider();
         // The result reaches LocationPermissionResult, which opens the creator or shows a toast.
-        request.start(new PermissionResultCallback(context, callback));
+        request.request(new PermissionResultCallback(context, callback));
     }
 
     /**
@@ -233,7 +235,7 @@ public final class CreateQrCodeFragment extends androidx.fragment.app.p implemen
     public final FragmentCreateQrCodeBinding getBinding() {
         FragmentCreateQrCodeBinding fragmentCreateQrCodeBinding = this.binding;
         if (fragmentCreateQrCodeBinding == null) {
-            fg.k_2.h("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         return fragmentCreateQrCodeBinding;

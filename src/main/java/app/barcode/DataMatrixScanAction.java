@@ -7,7 +7,7 @@ import app.helpers.AppUtilsKt;
 /**
  * Opens the barcode creator preset to Data Matrix format.
  */
-public final class DataMatrixScanAction extends fg.l_2 implements eg.a_2 {
+public final class DataMatrixScanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateBarcodeFragment fragment;
 
     public DataMatrixScanAction(CreateBarcodeFragment createBarcodeFragment) {
@@ -16,12 +16,12 @@ public final class DataMatrixScanAction extends fg.l_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object i() {
-        Context context = this.fragment.q();
+    public final Object invoke() {
+        Context context = this.fragment.getContext();
         // Without a context, because the fragment is detached, nothing is opened.
         if (context != null) {
-            AppUtilsKt.openBarcodeCreator(context, ub.a_2.DATA_MATRIX);
+            AppUtilsKt.openBarcodeCreator(context, com.google.zxing.BarcodeFormat.DATA_MATRIX);
         }
-        return uf.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.helpers.AppUtilsKt;
 /**
  * Opens the barcode creator preset to EAN-13.
  */
-public final class Ean13ScanAction extends fg.l_2 implements eg.a_2 {
+public final class Ean13ScanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateBarcodeFragment fragment;
 
     public Ean13ScanAction(CreateBarcodeFragment createBarcodeFragment) {
@@ -16,12 +16,12 @@ public final class Ean13ScanAction extends fg.l_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object i() {
-        Context context = this.fragment.q();
+    public final Object invoke() {
+        Context context = this.fragment.getContext();
         // A detached fragment gives a null context, and then the tap does nothing.
         if (context != null) {
-            AppUtilsKt.openBarcodeCreator(context, ub.a_2.EAN_13);
+            AppUtilsKt.openBarcodeCreator(context, com.google.zxing.BarcodeFormat.EAN_13);
         }
-        return uf.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.helpers.AppUtilsKt;
  * Shows an interstitial ad first, then opens the EAN-8 creator. Nothing happens while the fragment
  * has no activity.
  */
-public final class Ean8PermissionAction extends fg.l_2 implements eg.a_2 {
+public final class Ean8PermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateBarcodeFragment fragment;
 
     public Ean8PermissionAction(CreateBarcodeFragment createBarcodeFragment) {
@@ -15,12 +15,12 @@ public final class Ean8PermissionAction extends fg.l_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         CreateBarcodeFragment createBarcodeFragment = this.fragment;
-        androidx.fragment.app.x_2 activity = createBarcodeFragment.n();
+        androidx.fragment.app.FragmentActivity activity = createBarcodeFragment.getActivity();
         if (activity != null) {
             AppUtilsKt.showInterstitialAd(activity, CreateBarcodeFragment.getDependency(createBarcodeFragment), new Ean8ScanAction(createBarcodeFragment));
         }
-        return uf.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.velrodex.activities.create.CreateQrCodeForEmail;
  * Callback that starts CreateQrCodeForEmail with an explicit intent built from the fragment's Y()
  * context.
  */
-public final class EmailActivityLauncher extends fg.l_2 implements eg.a_2 {
+public final class EmailActivityLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final CreateQrCodeFragment fragment;
 
@@ -21,17 +21,17 @@ public final class EmailActivityLauncher extends fg.l_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
 
         final CreateQrCodeFragment fragment = this.fragment;
 
         Fragment host = fragment;
-        FragmentActivity context = host.Y();
+        FragmentActivity context = host.requireActivity();
 
         Intent email = new Intent(context, CreateQrCodeForEmail.class);
 
         host.startActivity(email);
 
-        return uf.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.barcode;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.helpers.AppUtilsKt;
 import kotlin.Unit;
@@ -21,10 +21,10 @@ public final class EventGate extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        x_2 context = this.fragment.n();
+        FragmentActivity context = this.fragment.getActivity();
         // When n() returns null, neither the ad nor the activity launch happens.
         if (context != null) {
-            AppUtilsKt.showInterstitialAd(context, CreateQrCodeFragment.access$getViewModel(this.fragment), new OpenEventActivity(this.fragment));
+            AppUtilsKt.showInterstitialAd(context, CreateQrCodeFragment.getViewModel(this.fragment), new OpenEventActivity(this.fragment));
         }
         return Unit.INSTANCE;
     }

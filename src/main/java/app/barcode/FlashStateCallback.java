@@ -1,6 +1,10 @@
 package app.barcode;
 
-public final class FlashStateCallback extends fg.l_2 implements eg.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlashStateCallback extends Lambda implements Function1 {
 
     public final ScanBarcodeFragment fragment;
 
@@ -10,7 +14,7 @@ public final class FlashStateCallback extends fg.l_2 implements eg.l_2 {
     }
 
     @Override
-    public final Object d(Object state) {
+    public final Object invoke(Object state) {
 
         Integer isFlashOn = (Integer) state;
 
@@ -22,6 +26,6 @@ public final class FlashStateCallback extends fg.l_2 implements eg.l_2 {
             fragment.flashOn = it == 1;
         }
 
-        return uf.m_2.a;
+        return Unit.INSTANCE;
     }
 }

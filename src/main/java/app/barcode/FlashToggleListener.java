@@ -3,12 +3,12 @@ package app.barcode;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.camera.core.CameraControl;
 import androidx.fragment.app.FragmentActivity;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
-import t.y1_2;
-import t.z1_2;
+import app.update.MiscUtils;
 
 /**
  * Click listener for the flash button. It acts only when the back camera is in use.
@@ -29,7 +29,7 @@ public final class FlashToggleListener implements View.OnClickListener {
         // from flashOn.
         if (host.useBackCamera) {
             if (host.camera != null) {
-                a0.j_2 camCon = host.camera.b();
+                CameraControl camCon = host.camera.getCameraControl();
 
                 if (camCon != null) {
 
@@ -37,43 +37,9 @@ public final class FlashToggleListener implements View.OnClickListener {
                     // the torch state observer reports back.
                     boolean isEnabled = !host.flashOn;
 
-                    t.m_2 cameraI = (t.m_2) camCon;
-
-                    boolean cameraIsOpened = false;
-
-                    // The torch is driven only when the m counter is above zero. The counter is
-                    // read under the lock c.
-                    synchronized (cameraI.c) {
-                        if (cameraI.m > 0) {
-                            cameraIsOpened = true;
-                        }
-                    }
-
-                    if (!cameraIsOpened) {
-                        new z.j_2("Camera is not active.");
-                    } else {
-
-                        z1_2 torchCtrl = cameraI.i;
-
-                        u9.a_2 torchTask;
-
-                        // Without a flash unit, the request becomes a failed task carrying an
-                        // IllegalStateException instead of throwing here.
-                        if (torchCtrl.c) {
-                            // Torch state 1 is on, 0 is off
-                            z1_2.a(torchCtrl.b, isEnabled ? 1 : 0);
-
-                            torchTask = m0.b_2.a(new y1_2(torchCtrl, isEnabled));
-                        } else {
-
-                            z.q0_2.a("TorchControl", "Unable to enableTorch due to there is no flash unit.", null);
-
-                            IllegalStateException throwable = new IllegalStateException("No flash unit");
-                            torchTask = new d0.j_2.a_2(throwable);
-                        }
-
-                        d0.g_2.d(torchTask);
-                    }
+                    // Without a flash unit, the request becomes a failed task carrying an
+                    // IllegalStateException instead of throwing here.
+                    camCon.enableTorch(isEnabled);
                 }
             }
 
@@ -82,21 +48,21 @@ public final class FlashToggleListener implements View.OnClickListener {
 
                     ImageView imageView = host.flashLightButton;
 
-                    imageView.setImageDrawable(host.Y().getDrawable(R.drawable.ic_flash_enabled));
+                    imageView.setImageDrawable(host.requireActivity().getDrawable(R.drawable.ic_flash_enabled));
                 }
             } else {
                 if (host.flashLightButton != null) {
 
                     ImageView imageView = host.flashLightButton;
 
-                    imageView.setImageDrawable(host.Y().getDrawable(R.drawable.ic_flash_disabled));
+                    imageView.setImageDrawable(host.requireActivity().getDrawable(R.drawable.ic_flash_disabled));
                 }
             }
         } else {
 
-            FragmentActivity activity = host.Y();
+            FragmentActivity activity = host.requireActivity();
 
-            k9.d_2.q(4, activity, "Flash not available for front camera");
+            MiscUtils.showToast(4, activity, "Flash not available for front camera");
         }
     }
 }

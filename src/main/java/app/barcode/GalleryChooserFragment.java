@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
-import app.core.Lazies;
+import kotlin.LazyKt;
 import app.databinding.GalleryChooserBinding;
 import app.helpers.AppUtilsKt;
 import brownberry.qrcodescanner.barcode.generator.R;
@@ -20,16 +20,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fragment with a single button that opens the gallery image scanner.
  */
-public final class GalleryChooserFragment extends p {
+public final class GalleryChooserFragment extends Fragment {
     public GalleryChooserBinding binding;
 
     public GalleryChooserFragment() {
         // The lazy dependency is created here but never stored or read.
-        Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GalleryFragmentLazy(this));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GalleryFragmentLazy(this));
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.fragment_gallery_chooser, container, false);
         int i = R.id.iv_open_gallery;
@@ -52,7 +52,7 @@ public final class GalleryChooserFragment extends p {
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         GalleryChooserBinding galleryChooserBinding = this.binding;
         if (galleryChooserBinding == null) {

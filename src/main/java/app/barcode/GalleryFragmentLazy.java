@@ -2,7 +2,8 @@ package app.barcode;
 
 import android.content.ComponentCallbacks;
 
-import app.manager.AdManager;
+import ads.AdManager;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -23,6 +24,6 @@ public final class GalleryFragmentLazy extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.fragment;
         // The nulls stand for the optional qualifier and parameters; lookup is by type only.
-        return androidx.lifecycle.h0_2.h(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
     }
 }

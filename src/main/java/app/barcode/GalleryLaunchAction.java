@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.velrodex.activities.GalleryImageScanner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the gallery image scanner so a barcode can be read from a saved picture instead of the
  * camera.
  */
-public final class GalleryLaunchAction extends fg.l_2 implements eg.a_2 {
+public final class GalleryLaunchAction extends Lambda<Unit> implements Function0<Unit> {
     public final ScanBarcodeFragment fragment;
 
     public GalleryLaunchAction(ScanBarcodeFragment scanFragment) {
@@ -18,15 +21,15 @@ public final class GalleryLaunchAction extends fg.l_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Unit invoke() {
         String[] cameraPermissions = ScanBarcodeFragment.CAMERA_PERMISSIONS;
-        androidx.fragment.app.p scanBarcodeFragment = this.fragment;
+        androidx.fragment.app.Fragment scanBarcodeFragment = this.fragment;
         scanBarcodeFragment.getClass();
-        int state = GalleryImageScanner.INITIAL_STATE;
+        int state = GalleryImageScanner.initMarker;
         // Y() requires an attached activity, so this action must only run while the fragment is
         // added.
-        Context context = scanBarcodeFragment.Y();
+        Context context = scanBarcodeFragment.requireActivity();
         context.startActivity(new Intent(context, GalleryImageScanner.class));
-        return uf.m_2.a;
+        return Unit.INSTANCE;
     }
 }

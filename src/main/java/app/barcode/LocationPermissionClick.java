@@ -2,12 +2,12 @@ package app.barcode;
 
 import android.content.Context;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.core.PermissionConstants;
 import app.dialogs.LocationPermissionDialog;
 import app.helpers.AppUtilsKt;
-import app.manager.AdManager;
+import ads.AdManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,13 +29,13 @@ public final class LocationPermissionClick extends Lambda implements Function0 {
     public final Object invoke() {
         String strArr[] = PermissionConstants.permissions;
         CreateQrCodeFragment createQrCodeFragment2 = this.fragment;
-        Context contextY = createQrCodeFragment2.Y();
+        Context contextY = createQrCodeFragment2.requireActivity();
         // Raises an exception if the first permission entry is null; an empty array throws
         // ArrayIndexOutOfBoundsException on the line above.
         Intrinsics.checkNotNullParameter(strArr[0], "permission");
         // With the permission granted the creator opens behind an ad; otherwise the permission dialog is shown.
         if (contextY.checkSelfPermission(strArr[0]) == 0) {
-            x_2 context = createQrCodeFragment2.n();
+            FragmentActivity context = createQrCodeFragment2.getActivity();
             if (context != null) {
                 // The AdManager is read directly from viewModel here instead of through
                 // access$getViewModel; both paths resolve the same lazy value.
@@ -43,7 +43,7 @@ public final class LocationPermissionClick extends Lambda implements Function0 {
             }
         } else {
             // The dialog is shown with an empty tag string.
-            new LocationPermissionDialog(createQrCodeFragment2).h0(createQrCodeFragment2.o(), "");
+            new LocationPermissionDialog(createQrCodeFragment2).show(createQrCodeFragment2.getChildFragmentManager(), "");
         }
         return Unit.INSTANCE;
     }

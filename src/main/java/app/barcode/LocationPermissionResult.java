@@ -9,7 +9,7 @@ import com.velrodex.activities.create.CreateQrCodeGeoLoction;
  * Handles the location permission result: granted opens the geo-location QR creator, denied shows
  * a short toast.
  */
-public final class LocationPermissionResult extends fg.l_2 implements eg.l_2 {
+public final class LocationPermissionResult extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreateQrCodeFragment fragment;
 
     public LocationPermissionResult(CreateQrCodeFragment createQrCodeFragment) {
@@ -18,14 +18,14 @@ public final class LocationPermissionResult extends fg.l_2 implements eg.l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        androidx.fragment.app.p pVar = this.fragment;
+        androidx.fragment.app.Fragment pVar = this.fragment;
         if (booleanValue) {
-            pVar.d0(new Intent(pVar.Y(), CreateQrCodeGeoLoction.class));
+            pVar.startActivity(new Intent(pVar.requireActivity(), CreateQrCodeGeoLoction.class));
         } else {
-            Toast.makeText(pVar.Y(), "Allow location permission", 0).show();
+            Toast.makeText(pVar.requireActivity(), "Allow location permission", 0).show();
         }
-        return uf.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class OpenGalleryScanner extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         GalleryChooserFragment galleryChooserFragment = this.fragment;
-        Context contextY = galleryChooserFragment.Y();
+        Context contextY = galleryChooserFragment.requireActivity();
         // The activity is started through the context rather than through the fragment, unlike the
         // QR creator actions.
         contextY.startActivity(new Intent(contextY, (Class<?>) GalleryImageScanner.class));

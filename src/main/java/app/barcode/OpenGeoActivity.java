@@ -3,7 +3,7 @@ package app.barcode;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import com.velrodex.activities.create.CreateQrCodeGeoLoction;
 import kotlin.Unit;
@@ -24,10 +24,10 @@ public final class OpenGeoActivity extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        p pVar = this.fragment;
+        Fragment pVar = this.fragment;
         // Y() is called with no null check here, unlike n() in the gate callbacks.
-        Context contextY = pVar.Y();
-        pVar.d0(new Intent(contextY, (Class<?>) CreateQrCodeGeoLoction.class));
+        Context contextY = pVar.requireActivity();
+        pVar.startActivity(new Intent(contextY, (Class<?>) CreateQrCodeGeoLoction.class));
         return Unit.INSTANCE;
     }
 }

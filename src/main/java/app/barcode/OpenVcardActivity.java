@@ -3,7 +3,7 @@ package app.barcode;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import com.velrodex.activities.create.CreateQrCodeContactVcard;
 import kotlin.Unit;
@@ -24,11 +24,11 @@ public final class OpenVcardActivity extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        p pVar = this.fragment;
+        Fragment pVar = this.fragment;
         // Y() is called with no null check, unlike n() in the gate callbacks; only the shown call
         // order applies here.
-        Context contextY = pVar.Y();
-        pVar.d0(new Intent(contextY, (Class<?>) CreateQrCodeContactVcard.class));
+        Context contextY = pVar.requireActivity();
+        pVar.startActivity(new Intent(contextY, (Class<?>) CreateQrCodeContactVcard.class));
         return Unit.INSTANCE;
     }
 }

@@ -16,30 +16,30 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import app.data.AppSettings.PrefKeys
 import app.databinding.FragmentScanBarcodeBinding
 import app.helpers.setDebouncedClickListener
 import app.listeners.ZoomOutAction
 import app.prefs.Prefs
 import brownberry.qrcodescanner.barcode.generator.R
-import com.google.android.material.timepicker.c_2
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class ScanBarcodeFragment : Fragment() {
     lateinit var rootView: View
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
     lateinit var binding: FragmentScanBarcodeBinding
     lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
-    var cameraExecutor: ExecutorService? = null
+    @JvmField var cameraExecutor: ExecutorService? = null
 
 
-    var flashOn: Boolean = false
-    var camera: Camera? = null
-    var flashLightButton: ImageView? = null
-    var useBackCamera: Boolean = true
+    @JvmField var flashOn: Boolean = false
+    @JvmField var camera: Camera? = null
+    @JvmField var flashLightButton: ImageView? = null
+    @JvmField var useBackCamera: Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!activity?.isFinishing!! && activity != null) {
@@ -78,8 +78,8 @@ class ScanBarcodeFragment : Fragment() {
             val vibrator = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         }
 
-        binding.btnFlashLight.setOnClickListener(FlashLightAction(this))
-        binding.buttonIncreaseZoom.setOnClickListener(ZoomInAction(this))
+        binding.btnFlashLight.setOnClickListener(FlashToggleListener(this))
+        binding.buttonIncreaseZoom.setOnClickListener(ZoomInListener(this))
         binding.buttonDecreaseZoom.setOnClickListener(ZoomOutAction(this))
         binding.seekBarZoom.setOnSeekBarChangeListener(ZoomSeekBarListener(this))
 
@@ -115,18 +115,24 @@ class ScanBarcodeFragment : Fragment() {
         // complete after this method returns.
         cameraProviderFuture.also { cameraProviderFuture ->
             cameraProviderFuture.addListener(
-                CameraProviderCallback(this, isBackCamera),
+                CameraBindTask(this, isBackCamera),
                 ContextCompat.getMainExecutor(context)
             )
         }
 
         // The overlay is posted to, so this runs after the overlay's next layout pass and not
         // inside startCamera.
-        binding.overlay.post(c_2(1, this))
+        binding.overlay.post { binding.overlay.setViewFinder() }
     }
 
     override fun onPause() {
         super.onPause()
+    }
+
+    class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
     }
 
     companion object {

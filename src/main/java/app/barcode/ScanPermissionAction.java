@@ -3,12 +3,13 @@ package app.barcode;
 import androidx.fragment.app.FragmentActivity;
 
 import app.helpers.AppUtilsKt;
+import ads.AdManager;
 
 /**
  * No-argument callback that shows an interstitial ad and passes an OpenTextActivity for the
  * fragment as the follow-up.
  */
-public final class ScanPermissionAction extends fg.l_2 implements eg.a_2 {
+public final class ScanPermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateQrCodeFragment $fragment;
 
     public ScanPermissionAction(CreateQrCodeFragment createQrCodeFragment) {
@@ -17,15 +18,15 @@ public final class ScanPermissionAction extends fg.l_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         final CreateQrCodeFragment fragment = this.$fragment;
-        FragmentActivity parentActivity = fragment.n();
+        FragmentActivity parentActivity = fragment.getActivity();
         // With no activity from n(), both the ad and the follow-up are skipped.
         if (parentActivity != null) {
-            MainActivityViewModel viewModel = fragment.getViewModel();
+            AdManager viewModel = CreateQrCodeFragment.getViewModel(fragment);
             final OpenTextActivity onAdDismiss = new OpenTextActivity(fragment);
             AppUtilsKt.showInterstitialAd(parentActivity, viewModel, onAdDismiss);
         }
-        return uf.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.preferences.AppPreferences;
 import app.scanner.BarcodeCallback;
 import app.settings.SettingsHelper;
 import app.update.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 
@@ -44,17 +45,17 @@ public final class ScanResultHandler implements BarcodeCallback {
             Log.d("barTest", "result : " + str);
             // Vibration only runs while the fragment is attached and added, and it defaults to on
             // when the setting was never stored.
-            if (fragment.n() != null && fragment.x() && SettingsHelper.from(fragment).getBoolean(AppPreferences.SettingKey.VIBRATE, true)) {
-                Activity activity = fragment.Y();
-                activity.runOnUiThread(new t.g_2(2, activity));
+            if (fragment.getActivity() != null && fragment.isAdded() && SettingsHelper.from(fragment).getBoolean(AppPreferences.SettingKey.VIBRATE, true)) {
+                Activity activity = fragment.requireActivity();
+                activity.runOnUiThread(new VibrateTask(activity));
             }
             // The beep defaults to off. MediaPlayer.create can return null, hence the null checks
             // before use.
             if (SettingsHelper.from(fragment).getBoolean(AppPreferences.SettingKey.SCANNER_BEEP_SOUND, false)) {
-                fragment.mediaPlayer = MediaPlayer.create(fragment.Y(), R.raw.qr_mp3_success);
+                fragment.mediaPlayer = MediaPlayer.create(fragment.requireActivity(), R.raw.qr_mp3_success);
                 MediaPlayer mediaPlayer = fragment.mediaPlayer;
                 if (mediaPlayer != null) {
-                    mediaPlayer.setOnCompletionListener(new BeepCompletionListener());
+                    mediaPlayer.setOnCompletionListener(new PlayerReleaseListener());
                 }
                 MediaPlayer mediaPlayer2 = fragment.mediaPlayer;
                 if (mediaPlayer2 != null) {
@@ -63,19 +64,19 @@ public final class ScanResultHandler implements BarcodeCallback {
             }
             // The result screen is started before the host activity finishes, so the user lands on
             // the result and not on the scanner.
-            fragment.d0(new Intent(fragment.Y(), ActivityScanResult.class).putExtra("result", str));
-            fragment.Y().finish();
+            fragment.startActivity(new Intent(fragment.requireActivity(), ActivityScanResult.class).putExtra("result", str));
+            fragment.requireActivity().finish();
         }
     }
 
     @Override // app.scanner.BarcodeCallback
     public final void onError(Exception e) {
-        fg.k_2.e(e, "e");
-        androidx.fragment.app.p fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(e, "e");
+        androidx.fragment.app.Fragment fragment = this.fragment;
         // The toast is shown only while the fragment is added, because Y() needs an attached
         // activity.
-        if (fragment.x()) {
-            MiscUtils.showToast(3, fragment.Y(), "Error : " + e.getMessage());
+        if (fragment.isAdded()) {
+            MiscUtils.showToast(3, fragment.requireActivity(), "Error : " + e.getMessage());
         }
     }
 }

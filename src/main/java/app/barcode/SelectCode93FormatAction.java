@@ -2,7 +2,7 @@ package app.barcode;
 
 import android.content.Context;
 
-import formats.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import app.helpers.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.barcode;
 import android.view.View;
 
 import brownberry.qrcodescanner.barcode.generator.R;
-import data.AppPreferences;
+import settings.SettingsPreferences;
 import extensions.FragmentExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,13 +15,13 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int companionId = SettingsFragment.companionId;
+        int companionId = SettingsFragment.DEFAULT_STATE;
         SettingsFragment settingsFragment = fragment;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-        AppPreferences preferences = FragmentExtensionsKt.getPreferences(settingsFragment);
-        AppPreferences.Key key = AppPreferences.Key.SCANNER_BEEP_SOUND;
+        SettingsPreferences preferences = FragmentExtensionsKt.getPreferences(settingsFragment);
+        SettingsPreferences.Setting key = SettingsPreferences.Setting.SCANNER_BEEP_SOUND;
         boolean enabled = false;
-        AppPreferences target;
+        SettingsPreferences target;
         // A missing value counts as off, so the first tap turns the beep on and shows the enabled
         // image.
         if (preferences.getBoolean(key, false)) {

@@ -17,15 +17,15 @@ import androidx.viewbinding.ViewBindings;
 import app.ads.NativeAdLayoutKt;
 import brownberry.qrcodescanner.barcode.generator.R;
 import com.velrodex.activities.ActivityPremium;
-import core.AppUtils;
+import app.core.AppUtils;
 import databinding.FragmentSettingsBinding;
 import databinding.NativeAdBinding;
-import dialogs.DialogClickListener;
+import app.dialogs.ClickActionListener2;
 import app.dialogs.ShareOrDismissClickListener;
-import dialogs.ViewClickListener;
+import app.dialogs.ClickActionListener;
 import extensions.FragmentExtKt;
 import app.handlers.ActionClickListener;
-import handlers.ClickActionListener;
+import app.listeners.RateAppListener;
 import app.helpers.AppUtilsKt;
 import helpers.PremiumHelper;
 import kotlin.Unit;
@@ -36,17 +36,17 @@ import listeners.IndexedClickListener;
 import passwordtoggle.SelectorClickListener;
 import passwordtoggle.ToggleClickListener;
 import prefs.PrefsManager;
-import rating.RatingListener;
 
 /**
  * Settings screen: reflects stored preferences as switch images, wires each row to its handler,
  * and routes a rating to the store or to feedback mail.
  */
-public final class SettingsFragment extends Fragment implements RatingListener {
+public final class SettingsFragment extends Fragment implements RateAppListener {
     /**
      * Not read anywhere in this class.
      */
     public static final int DEFAULT_STATE = 0;
+    public static final int FLAGS = 0;
     public FragmentSettingsBinding binding;
 
     @Override
@@ -207,22 +207,22 @@ public final class SettingsFragment extends Fragment implements RatingListener {
             // Numbers passed to these shared listener classes pick which action a listener
             // performs; each class serves more than one screen.
             getBinding().ivBtnVibrator.setOnClickListener(new ToggleClickListener(1, this));
-            getBinding().ivBtnBeepSoundScanner.setOnClickListener(new BeepSoundToggleListener(this));
-            getBinding().ivBtnLinkAutomatically.setOnClickListener(new ViewClickListener(1, this));
+            getBinding().ivBtnBeepSoundScanner.setOnClickListener(new SettingsClickListener(this));
+            getBinding().ivBtnLinkAutomatically.setOnClickListener(new ClickActionListener(1, this));
             getBinding().layoutCameraSelector.setOnClickListener(new SelectorClickListener(2, this));
             getBinding().parentShareApp.setOnClickListener(new ShareOrDismissClickListener(1, this));
-            getBinding().parentRateApp.setOnClickListener(new ClickActionListener(1, this));
-            getBinding().parentFeedBack.setOnClickListener(new DialogClickListener(1, this));
+            getBinding().parentRateApp.setOnClickListener(new ActionClickListener(1, this));
+            getBinding().parentFeedBack.setOnClickListener(new ClickActionListener2(1, this));
             getBinding().parentMoreApps.setOnClickListener(new IndexedClickListener(1, this));
-            getBinding().parentPrivacyPolicy.setOnClickListener(new ActionClickListener(2, this));
+            getBinding().parentPrivacyPolicy.setOnClickListener(new app.handlers.ClickActionListener(2, this));
             // The native ad loads only while attached to an activity; when detached the ad views
             // stay as inflated.
             FragmentActivity context = getActivity();
             if (context != null) {
                 ConstraintLayout constraintLayout = getBinding().nativeAd.layoutAdParent;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutAdParent");
-                NativeAdLayoutKt.showNativeAdInLayout(context, constraintLayout, getBinding().nativeAd.nativeAdFrame,
-                        R.layout.native_ad_layout_mini_small, getBinding().nativeAd.shimmerLayout,
+                NativeAdLayoutKt.showNativeAdInLayout(context, constraintLayout, getBinding().nativeAd.shimmerLayout,
+                        R.layout.native_ad_layout_mini_small, getBinding().nativeAd.nativeAdFrame,
                         getString(R.string.admob_native_ad));
             }
             ConstraintLayout root = getBinding().root;
@@ -260,7 +260,7 @@ public final class SettingsFragment extends Fragment implements RatingListener {
     }
 
     @Override
-    public final void onRatingChanged(float rating) {
+    public final void onRatingSubmitted(float rating) {
         // Ratings of 3 and above open the store listing; anything lower goes to a feedback email
         // instead.
         if (rating >= 3.0f) {

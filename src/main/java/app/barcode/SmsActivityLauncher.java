@@ -11,7 +11,7 @@ import com.velrodex.activities.create.CreateQrCodeForSms;
  * Callback that starts CreateQrCodeForSms with an explicit intent built from the fragment's Y()
  * context.
  */
-public final class SmsActivityLauncher extends fg.l_2 implements eg.a_2 {
+public final class SmsActivityLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final CreateQrCodeFragment fragment;
 
@@ -21,17 +21,17 @@ public final class SmsActivityLauncher extends fg.l_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
 
         final CreateQrCodeFragment fragment = this.fragment;
 
         Fragment host = fragment;
-        FragmentActivity context = host.Y();
+        FragmentActivity context = host.requireActivity();
 
         Intent sms = new Intent(context, CreateQrCodeForSms.class);
 
         host.startActivity(sms);
 
-        return uf.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

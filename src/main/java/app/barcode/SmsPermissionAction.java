@@ -6,7 +6,7 @@ import app.helpers.AppUtilsKt;
  * Shows an interstitial ad, then continues to the SMS QR destination once the ad flow hands back
  * control.
  */
-public final class SmsPermissionAction extends fg.l_2 implements eg.a_2 {
+public final class SmsPermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateQrCodeFragment fragment;
 
     public SmsPermissionAction(CreateQrCodeFragment createQrCodeFragment) {
@@ -15,13 +15,13 @@ public final class SmsPermissionAction extends fg.l_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         CreateQrCodeFragment createQrCodeFragment = this.fragment;
-        androidx.fragment.app.x_2 activity = createQrCodeFragment.n();
+        androidx.fragment.app.FragmentActivity activity = createQrCodeFragment.getActivity();
         // A detached fragment has no activity, and then the click does nothing.
         if (activity != null) {
-            AppUtilsKt.showInterstitialAd(activity, CreateQrCodeFragment.getViewModel(createQrCodeFragment), new SmsQrDestination(createQrCodeFragment));
+            AppUtilsKt.showInterstitialAd(activity, CreateQrCodeFragment.getViewModel(createQrCodeFragment), new SmsActivityLauncher(createQrCodeFragment));
         }
-        return uf.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

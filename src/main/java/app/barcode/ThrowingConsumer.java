@@ -1,13 +1,14 @@
 package app.barcode;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns any value into an IllegalStateException carrying its toString text and throws it, so it
  * never returns.
  */
-public final class ThrowingConsumer extends fg.a_2 implements Function1 {
+public final class ThrowingConsumer extends FunctionReferenceImpl implements Function1 {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     ThrowingConsumer() {

@@ -1,13 +1,14 @@
 package app.barcode;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rethrows any value as IllegalStateException with its toString text. It serves as the history
  * stream's error handler.
  */
-public final class ThrowingConsumerHelper extends fg.a_2 implements Function1 {
+public final class ThrowingConsumerHelper extends FunctionReferenceImpl implements Function1 {
     public static final ThrowingConsumerHelper INSTANCE = new ThrowingConsumerHelper();
 
     ThrowingConsumerHelper() {

@@ -3,8 +3,12 @@ package app.barcode;
 import android.util.Log;
 import android.view.View;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.ZoomState;
+
 import app.databinding.FragmentScanBarcodeBinding;
-import z.q1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoomInListener implements View.OnClickListener {
 
@@ -21,23 +25,23 @@ public final class ZoomInListener implements View.OnClickListener {
 
         // Zoom steps by 0.1. A step past the maximum is dropped, not clamped, so zoom can stop
         // just below the maximum.
-        z.i camera = host.camera;
+        Camera camera = host.camera;
 
         if (camera != null) {
 
-            a0.j_2 cameraControl = camera.b();
+            CameraControl cameraControl = camera.getCameraControl();
 
-            q1_2 currentZoom2 = (q1_2) camera.c().g().d();
+            ZoomState currentZoom2 = camera.getCameraInfo().getZoomState().getValue();
 
             // With no zoom state, current falls back to 0 and max to 1, so each click then
             // requests 0.1.
-            float currentZoom = currentZoom2 != null ? currentZoom2.c() : 0.0F;
+            float currentZoom = currentZoom2 != null ? currentZoom2.getZoomRatio() : 0.0F;
 
             Log.d("zoomTest", "current zoom + : " + currentZoom);
 
-            q1_2 maxZoom2 = (q1_2) camera.c().g().d();
+            ZoomState maxZoom2 = camera.getCameraInfo().getZoomState().getValue();
 
-            float maxZoom = maxZoom2 != null ? maxZoom2.a() : 1.0F;
+            float maxZoom = maxZoom2 != null ? maxZoom2.getMaxZoomRatio() : 1.0F;
 
             Log.d("zoomTest", "max zoom + : " + maxZoom);
 
@@ -49,7 +53,7 @@ public final class ZoomInListener implements View.OnClickListener {
 
                 Log.d("zoomTest", "new zoom + : " + newZoom);
 
-                ((t.m_2) cameraControl).g(newZoom);
+                cameraControl.setZoomRatio(newZoom);
 
                 // The seek bar is kept in step with the new zoom. binding must be set, or this
                 // throws.
@@ -62,7 +66,7 @@ public final class ZoomInListener implements View.OnClickListener {
                     binding.zoomSeekBar.setProgress(percent);
 
                 } else {
-                    fg.k_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

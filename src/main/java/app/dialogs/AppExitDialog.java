@@ -19,7 +19,7 @@ import brownberry.qrcodescanner.barcode.generator.R;
  * Exit confirmation dialog; its callback comes from the fragment returned by n() in H, not from a
  * constructor argument.
  */
-public final class AppExitDialog extends androidx.fragment.app.n_2 {
+public final class AppExitDialog extends androidx.fragment.app.DialogFragment {
     /**
      * Shared across all instances because it is static; the cancel handler passes it to the
      * callback as it stands.
@@ -32,15 +32,15 @@ public final class AppExitDialog extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void S() {
-        super.S();
-        Dialog dialog = this.v0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         // With no window there is nothing to size, so the error is logged instead of failing.
         if (window != null) {
             // Dialog takes 85% of the screen width
             DisplayMetrics metrics = new DisplayMetrics();
-            WindowManager wm = Y().getWindowManager();
+            WindowManager wm = requireActivity().getWindowManager();
             wm.getDefaultDisplay().getMetrics(metrics);
             // Example: a 1080 px wide screen gives (int)(1080 * 0.85) = 918 px.
             int width = (int) (metrics.widthPixels * 0.85);
@@ -54,8 +54,8 @@ public final class AppExitDialog extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void U(View view) {
-        Dialog dialog = this.v0;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Dialog dialog = getDialog();
         // Tapping outside does not close it, so the user must pick one of the two buttons.
         dialog.setCanceledOnTouchOutside(false);
 
@@ -69,20 +69,20 @@ public final class AppExitDialog extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         try {
             // A wrong type here becomes the ClassCastException below; a null n() is accepted and
             // fails only at the first click.
-            this.callback = (ExitResultListener)n();
+            this.callback = (ExitResultListener)getActivity();
         } catch (Exception e) {
             throw new ClassCastException("Calling Fragment must implement PermissionListener");
         }
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.app_exit_dialog_content, container);
         return view;
     }

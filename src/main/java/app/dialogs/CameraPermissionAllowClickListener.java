@@ -16,8 +16,8 @@ public final class CameraPermissionAllowClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         CameraPermissionDialog permissionDialog = cameraDialog;
-        permissionDialog.cameraPermission.allow();
-        Dialog dialog = permissionDialog.v0;
+        permissionDialog.cameraPermission.askForPermissions();
+        Dialog dialog = permissionDialog.getDialog();
         dialog.dismiss();
     }
 }

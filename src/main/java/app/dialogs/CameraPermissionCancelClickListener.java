@@ -15,8 +15,8 @@ public final class CameraPermissionCancelClickListener implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        androidx.fragment.app.n_2 permissionDialog = this.cameraDialog;
-        Dialog dialog = permissionDialog.v0;
+        androidx.fragment.app.DialogFragment permissionDialog = this.cameraDialog;
+        Dialog dialog = permissionDialog.getDialog();
         dialog.dismiss();
     }
 }

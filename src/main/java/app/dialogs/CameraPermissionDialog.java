@@ -12,35 +12,35 @@ import android.view.WindowManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import brownberry.qrcodescanner.barcode.generator.R;
-import callbacks.CameraPermissionListener;
+import interfaces.ResultListener;
 
 /**
  * Dialog that asks for camera access; its listener is passed in the constructor and held as a
  * final field.
  */
-public final class CameraPermissionDialog extends androidx.fragment.app.n_2 {
-    public final CameraPermissionListener cameraPermission;
+public final class CameraPermissionDialog extends androidx.fragment.app.DialogFragment {
+    public final ResultListener cameraPermission;
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onStart() {
+        super.onStart();
         DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager wm = Y().getWindowManager();
+        WindowManager wm = requireActivity().getWindowManager();
         wm.getDefaultDisplay().getMetrics(metrics);
         // Example: 720 px wide gives (int)(720 * 0.85) = 612 px.
         int width = (int)((double)metrics.widthPixels * 0.85);
-        Dialog dialog = this.v0;
+        Dialog dialog = getDialog();
         // Unlike AppExitDialog there is no null check, so a missing window throws here.
         Window window = dialog.getWindow();
         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog = this.v0;
+        dialog = getDialog();
         window = dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     @Override
-    public final void U(View view) {
-        Dialog dialog = this.v0;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Dialog dialog = getDialog();
         // Outside taps are ignored, so only Allow or Cancel closes the dialog.
         dialog.setCanceledOnTouchOutside(false);
 
@@ -50,7 +50,7 @@ public final class CameraPermissionDialog extends androidx.fragment.app.n_2 {
         ((ConstraintLayout)cancelButton).setOnClickListener(new CameraPermissionCancelClickListener(this));
     }
 
-    public CameraPermissionDialog(CameraPermissionListener camera_permission) {
+    public CameraPermissionDialog(ResultListener camera_permission) {
         super();
         // Stored only in the field and not in arguments, so a dialog rebuilt by the system without
         // this constructor has no listener.
@@ -58,12 +58,12 @@ public final class CameraPermissionDialog extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.camera_permission_dialog, container);
         return view;
     }

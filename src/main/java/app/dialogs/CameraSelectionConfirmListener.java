@@ -32,9 +32,9 @@ public final class CameraSelectionConfirmListener implements View.OnClickListene
         if (!((AppCompatRadioButton) backButton.binding.radioButton).isChecked()
                 && !((AppCompatRadioButton) frontButton.binding.radioButton).isChecked()) {
             // The dialog stays open after the toast.
-            Toast.makeText(selectionDialog.q(), "Make selection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(selectionDialog.getContext(), "Make selection", Toast.LENGTH_SHORT).show();
         } else {
-            Dialog shownDialog = selectionDialog.v0;
+            Dialog shownDialog = selectionDialog.getDialog();
             shownDialog.dismiss();
         }
     }

@@ -21,31 +21,31 @@ import storage.Preferences;
 /**
  * Lets the user choose the back or front camera, stored as IS_BACK_CAMERA.
  */
-public final class CameraSelectionDialog extends androidx.fragment.app.n_2 {
+public final class CameraSelectionDialog extends androidx.fragment.app.DialogFragment {
     /**
      * Static and may stay null; the check handlers test for null before using it.
      */
     public static TextView statusView;
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onStart() {
+        super.onStart();
         DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager wm = Y().getWindowManager();
+        WindowManager wm = requireActivity().getWindowManager();
         wm.getDefaultDisplay().getMetrics(metrics);
         int width = (int)((double)metrics.widthPixels * 0.85);
-        Dialog dialog = this.v0;
+        Dialog dialog = this.getDialog();
         Window window = dialog.getWindow();
         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog = this.v0;
+        dialog = this.getDialog();
         window = dialog.getWindow();
-        // The window is fetched again from v0; it is the same dialog as above.
+        // The window is fetched again from getDialog(); it is the same dialog as above.
         window.setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     @Override
-    public final void U(View view) {
-        Dialog dialog = this.v0;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Dialog dialog = this.getDialog();
         dialog.setCanceledOnTouchOutside(false);
         View confirmButton = (ConstraintLayout)view.findViewById(R.id.btnConfirmSelection);
         SettingsRadioButton backButton = (SettingsRadioButton)view.findViewById(R.id.button_back_camera);
@@ -69,12 +69,12 @@ public final class CameraSelectionDialog extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.camera_permission_dialog_content, container);
         return view;
     }

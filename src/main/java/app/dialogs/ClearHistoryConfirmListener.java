@@ -18,7 +18,7 @@ public final class ClearHistoryConfirmListener implements View.OnClickListener {
         ClearHistoryDialog dialog = this.dialog;
         // This runs before dismiss, so the clear happens even if the dialog is already closing.
         dialog.clearHistoryListener.clearHistory();
-        Dialog dialog1 = dialog.v0;
+        Dialog dialog1 = dialog.getDialog();
         dialog1.dismiss();
     }
 }

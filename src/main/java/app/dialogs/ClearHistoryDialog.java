@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import barcode.HistoryFragment;
+import app.barcode.BarcodeHistoryFragment;
 import brownberry.qrcodescanner.barcode.generator.R;
 import callbacks.ClearHistoryListener;
 import common.SharedClickListener;
@@ -19,30 +19,30 @@ import common.SharedClickListener;
 /**
  * Confirmation dialog for clearing history; the listener is supplied in the constructor.
  */
-public final class ClearHistoryDialog extends androidx.fragment.app.n_2 {
+public final class ClearHistoryDialog extends androidx.fragment.app.DialogFragment {
     public final ClearHistoryListener clearHistoryListener;
     public static final int requestCode = 0;
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onStart() {
+        super.onStart();
         DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager wm = this.Y().getWindowManager();
+        WindowManager wm = this.requireActivity().getWindowManager();
         wm.getDefaultDisplay().getMetrics(metrics);
         int width = (int)((double)metrics.widthPixels * 0.85);
-        Dialog dialog = this.v0;
+        Dialog dialog = this.getDialog();
         Window window = dialog.getWindow();
         // Example: 1440 px wide gives (int)(1440 * 0.85) = 1224 px, with height wrapping the
         // content.
         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog = this.v0;
+        dialog = this.getDialog();
         window = dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     @Override
-    public final void U(View view) {
-        Dialog dialog = this.v0;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Dialog dialog = this.getDialog();
         // Only the buttons close it; touches outside are ignored.
         dialog.setCanceledOnTouchOutside(false);
 
@@ -52,20 +52,20 @@ public final class ClearHistoryDialog extends androidx.fragment.app.n_2 {
         ((ConstraintLayout)cancelButton).setOnClickListener(new SharedClickListener(1, this));
     }
 
-    public ClearHistoryDialog(HistoryFragment listener) {
+    public ClearHistoryDialog(BarcodeHistoryFragment listener) {
         super();
-        // A HistoryFragment is stored as the ClearHistoryListener; it lives only in this field and
+        // A BarcodeHistoryFragment is stored as the ClearHistoryListener; it lives only in this field and
         // is not saved in arguments.
         this.clearHistoryListener = listener;
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.clear_history_dialog_content, container);
         return view;
     }

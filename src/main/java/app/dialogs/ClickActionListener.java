@@ -14,9 +14,9 @@ import storage.Preferences;
  */
 public final class ClickActionListener implements View.OnClickListener {
     public final int action;
-    public final androidx.fragment.app.p host;
+    public final androidx.fragment.app.Fragment host;
 
-    public ClickActionListener(int action, androidx.fragment.app.p host) {
+    public ClickActionListener(int action, androidx.fragment.app.Fragment host) {
         this.action = action;
         this.host = host;
     }
@@ -24,14 +24,14 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        androidx.fragment.app.p host = this.host;
+        androidx.fragment.app.Fragment host = this.host;
 
         switch(action) {
             case 0:
                 // The cast throws if action 0 is paired with a host that is not a FeedbackDialog.
                 FeedbackDialog dialog = (FeedbackDialog)host;
                 int code = FeedbackDialog.requestCode;
-                Dialog shownDialog = dialog.v0;
+                Dialog shownDialog = dialog.getDialog();
                 shownDialog.dismiss();
                 return;
             default:

@@ -30,22 +30,22 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // The cast assumes action 0 is only ever paired with a RateAppDialog; any other
                 // fragment throws ClassCastException.
                 RateAppDialog rateAppDialog = (RateAppDialog) fragment;
-                fg.k_2.e(rateAppDialog, "this$0");
-                Dialog dialog = rateAppDialog.v0;
-                fg.k_2.b(dialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rateAppDialog, "this$0");
+                Dialog dialog = rateAppDialog.getDialog();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) fragment;
                 int flags = SettingsFragment.FLAGS;
-                fg.k_2.e(settingsFragment, "this$0");
-                fg.k_2.b(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 // The button is disabled for 500 ms so that fast repeated taps cannot open several
                 // feedback dialogs.
                 view.setEnabled(false);
-                view.postDelayed(new androidx.activity.b_2(2, view), 500L);
+                view.postDelayed(() -> view.setEnabled(true), 500L);
                 // The feedback dialog is shown with an empty string as its tag.
-                new FeedbackDialog().h0(settingsFragment.o(), "");
+                new FeedbackDialog().show(settingsFragment.getChildFragmentManager(), "");
                 return;
         }
     }

@@ -3,21 +3,21 @@ package app.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.BaseBundle;
+import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
 /**
  * Alert-style error dialog; the message comes from the "ERROR_MESSAGE_KEY" argument.
  */
-public final class ErrorDialog extends androidx.fragment.app.n_2 {
+public final class ErrorDialog extends androidx.fragment.app.DialogFragment {
     public static final int requestCode = 0;
     public ErrorDialogListener listener;
 
     @Override
-    public final Dialog f0() {
-        BaseBundle arguments = this.v;
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BaseBundle arguments = getArguments();
         String message;
         if (arguments != null) {
             message = arguments.getString("ERROR_MESSAGE_KEY");
@@ -30,16 +30,14 @@ public final class ErrorDialog extends androidx.fragment.app.n_2 {
             message = "";
         }
 
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(Y());
-        AlertController.b_2 dialogParams = builder.a;
-        dialogParams.d = dialogParams.a.getText(R.string.error_dialog_title);
-        dialogParams.f = message;
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireActivity());
+        builder.setTitle(R.string.error_dialog_title);
+        builder.setMessage(message);
         // The dialog is not cancelable, so OK is the only way out.
-        dialogParams.i = false;
+        builder.setCancelable(false);
         ErrorDialogOkListener okListener = new ErrorDialogOkListener(this);
-        dialogParams.g = dialogParams.a.getText(android.R.string.ok);
-        dialogParams.h = okListener;
-        androidx.appcompat.app.b_2 dialog = builder.a();
+        builder.setPositiveButton(android.R.string.ok, okListener);
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         // The show listener is attached after building, so the recolor happens each time it is
         // shown.
         dialog.setOnShowListener(new ErrorDialogShowListener(dialog, this));
@@ -50,8 +48,8 @@ public final class ErrorDialog extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ErrorDialogListener callback;
         // The listener is taken from the attaching context, not from a target fragment as in the
         // other dialogs.

@@ -8,10 +8,10 @@ import brownberry.qrcodescanner.barcode.generator.R;
  * Recolors the alert's button once the dialog is shown, after its views exist.
  */
 public final class ErrorDialogShowListener implements DialogInterface.OnShowListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final ErrorDialog errorFragment;
 
-    public ErrorDialogShowListener(androidx.appcompat.app.b_2 dialog, ErrorDialog errorFragment) {
+    public ErrorDialogShowListener(androidx.appcompat.app.AlertDialog dialog, ErrorDialog errorFragment) {
         this.dialog = dialog;
         this.errorFragment = errorFragment;
     }
@@ -19,9 +19,9 @@ public final class ErrorDialogShowListener implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         int code = ErrorDialog.requestCode;
-        androidx.appcompat.app.b_2 alertDialog = this.dialog;
+        androidx.appcompat.app.AlertDialog alertDialog = this.dialog;
         ErrorDialog fragment = this.errorFragment;
         // Runs in onShow because the alert's views are only created when it is shown.
-        alertDialog.u.h.setTextColor(x0.a_2.b_2.a(fragment.Z(), R.color.purple_200));
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.purple_200));
     }
 }

@@ -23,7 +23,7 @@ public final class ExitConfirmClickListener implements View.OnClickListener {
         // The callback runs before dismiss, so the listener sees the result while the dialog is
         // still showing.
         exitResultListener.onResult(str2);
-        Dialog dialog = appExitDialog.v0;
+        Dialog dialog = appExitDialog.getDialog();
         dialog.dismiss();
     }
 }

@@ -20,28 +20,28 @@ import brownberry.qrcodescanner.barcode.generator.R;
 /**
  * Feedback entry dialog; its result listener is the fragment returned by n().
  */
-public final class FeedbackDialog extends androidx.fragment.app.n_2 {
+public final class FeedbackDialog extends androidx.fragment.app.DialogFragment {
     public FeedbackResultListener listener;
     public static final int requestCode = 0;
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onStart() {
+        super.onStart();
         DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager wm = Y().getWindowManager();
+        WindowManager wm = requireActivity().getWindowManager();
         wm.getDefaultDisplay().getMetrics(metrics);
         int width = (int)((double)metrics.widthPixels * 0.85);
-        Dialog dialog = this.v0;
+        Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog = this.v0;
+        dialog = getDialog();
         window = dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     @Override
-    public final void U(View view) {
-        Dialog dialog = this.v0;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Dialog dialog = getDialog();
         dialog.setCanceledOnTouchOutside(false);
 
         ConstraintLayout ok = view.findViewById(R.id.btnOkEnaDialog);
@@ -61,19 +61,19 @@ public final class FeedbackDialog extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         try {
             // Any failure, including a wrong type, is rethrown as ClassCastException; a null n()
             // passes this check.
-            this.listener = (FeedbackResultListener)this.n();
+            this.listener = (FeedbackResultListener)this.getActivity();
         } catch (Exception e) {
             throw new ClassCastException("Calling Fragment must implement PermissionListener");
         }
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.feedback_dialog_content, container);
         return view;
     }

@@ -38,11 +38,11 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
             listener.onFeedbackSubmitted(String.valueOf(feedbackInput.getText()));
         } else {
             String message = "No feedback";
-            Toast.makeText(dialog.q(), (CharSequence)message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(dialog.getContext(), (CharSequence)message, Toast.LENGTH_SHORT).show();
         }
 
         // Dismissal is unconditional, so an empty submit still closes the dialog after the toast.
-        Dialog shownDialog = dialog.v0;
+        Dialog shownDialog = dialog.getDialog();
         shownDialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ public final class InputEnableTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         // Example: "  " gives length 0 after trimming, so the button stays disabled.
-        boolean length = lg.m_2.m0(String.valueOf(input.getText())).toString().length() > 0;
+        boolean length = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(input.getText())).toString().length() > 0;
         ConstraintLayout button = this.button;
         button.setEnabled(length);
         ColorStateList stateList = ColorStateList.valueOf(Color.GRAY);

@@ -10,8 +10,7 @@ import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.barcode.LocationPermissionHost;
-import app.listeners.LocationPermissionListener;
+import app.navigation.NavigationHost;
 import app.ui.DialogClickListener;
 
 /**
@@ -21,7 +20,7 @@ import app.ui.DialogClickListener;
 public final class LocationPermissionDialog extends androidx.fragment.app.DialogFragment {
     public static final int FLAGS;
 
-    public final LocationPermissionListener listener;
+    public final NavigationHost listener;
 
     static {
         FLAGS = 0;
@@ -31,57 +30,57 @@ public final class LocationPermissionDialog extends androidx.fragment.app.Dialog
      * The host object is stored directly, so it must stay valid for as long as the dialog can be
      * clicked.
      */
-    public LocationPermissionDialog(LocationPermissionHost host) {
+    public LocationPermissionDialog(NavigationHost host) {
         this.listener = host;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void H(Bundle bundle) {
-        super.H(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        fg.k_2.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout is inflated into the given container, with the default attach behaviour of
         // this inflate overload.
         return layoutInflater.inflate(brownberry.qrcodescanner.barcode.generator.R.layout.location_permission_dialog, viewGroup);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void S() {
-        super.S();
+    public final void onStart() {
+        super.onStart();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // Width is read from the activity's default display, so this needs the fragment to be
         // attached when it runs.
-        Y().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
-        Dialog dialog = this.v0;
-        fg.k_2.b(dialog);
+        Dialog dialog = getDialog();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        fg.k_2.b(window);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(window);
         // Width is 85% of the screen, truncated (e.g. 1080 px gives 918); -2 keeps the height
         // wrap-content.
         window.setLayout((int) (width * 0.85), -2);
-        Dialog dialog2 = this.v0;
-        fg.k_2.b(dialog2);
+        Dialog dialog2 = getDialog();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();
-        fg.k_2.b(window2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(window2);
         // A transparent window background lets the layout's own shape show without the default
         // dialog frame.
         window2.setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void U(View view) {
-        fg.k_2.e(view, "view");
-        Dialog dialog = this.v0;
-        fg.k_2.b(dialog);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        Dialog dialog = getDialog();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
         // Only the buttons close the dialog; tapping outside does nothing.
         dialog.setCanceledOnTouchOutside(false);
         View viewFindViewById = (ConstraintLayout) view.findViewById(brownberry.qrcodescanner.barcode.generator.R.id.btnOkEnaDialog);
         View viewFindViewById2 = (ConstraintLayout) view.findViewById(brownberry.qrcodescanner.barcode.generator.R.id.btnCancelEnaDialog);
         viewFindViewById.setOnClickListener(new DialogClickListener(1, this));
-        viewFindViewById2.setOnClickListener(new DialogButtonListener(0, this));
+        viewFindViewById2.setOnClickListener(new ShareOrDismissClickListener(0, this));
     }
 }

@@ -16,6 +16,7 @@ import app.listeners.RateAppListener;
 import app.widgets.RatingListener;
 
 import com.willy.ratingbar.ScaleRatingBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that asks the user to rate the app; the chosen rating is handed on by the OK button's
@@ -35,50 +36,50 @@ public final class RateAppDialog extends androidx.fragment.app.DialogFragment {
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fg.k_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated into the given container, with the default attach behaviour of
         // this inflate overload.
         return inflater.inflate(brownberry.qrcodescanner.barcode.generator.R.layout.rate_app_dialog_content, container);
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onStart() {
+        super.onStart();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // Width is read from the activity's default display, so this needs the fragment to be
         // attached.
-        Y().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
-        Dialog dialog = v0;
-        fg.k_2.b(dialog);
+        Dialog dialog = getDialog();
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        fg.k_2.b(window);
+        Intrinsics.checkNotNull(window);
         // Width is 85% of the screen, truncated (e.g. 720 px gives 612); -2 keeps the height
         // wrap-content.
         window.setLayout((int) (width * 0.85), -2);
-        Dialog dialog2 = v0;
-        fg.k_2.b(dialog2);
+        Dialog dialog2 = getDialog();
+        Intrinsics.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();
-        fg.k_2.b(window2);
+        Intrinsics.checkNotNull(window2);
         // A transparent background lets the layout's rounded shape show.
         window2.setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     @Override
-    public void U(View view) {
-        fg.k_2.e(view, "view");
-        Dialog dialog = v0;
-        fg.k_2.b(dialog);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Dialog dialog = getDialog();
+        Intrinsics.checkNotNull(dialog);
         // Only the buttons close the dialog; tapping outside does nothing.
         dialog.setCanceledOnTouchOutside(false);
         ConstraintLayout cancelButton = (ConstraintLayout) view.findViewById(brownberry.qrcodescanner.barcode.generator.R.id.btnCancelEnaDialog);
-        ie.b_2 ratingBar = (ScaleRatingBar) view.findViewById(brownberry.qrcodescanner.barcode.generator.R.id.app_rating_bar);
+        ScaleRatingBar ratingBar = (ScaleRatingBar) view.findViewById(brownberry.qrcodescanner.barcode.generator.R.id.app_rating_bar);
         TextView submitText = (TextView) view.findViewById(brownberry.qrcodescanner.barcode.generator.R.id.txtSubmit);
         // The rating starts at 4, and the listener updates the submit text whenever the rating
         // changes.
@@ -91,7 +92,7 @@ public final class RateAppDialog extends androidx.fragment.app.DialogFragment {
     }
 
     @Override
-    public void J() {
-        this.S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -13,9 +13,9 @@ import app.barcode.SettingsFragment;
  */
 public final class ShareOrDismissClickListener implements View.OnClickListener {
     public final int action;
-    public final androidx.fragment.app.p host;
+    public final androidx.fragment.app.Fragment host;
 
-    public ShareOrDismissClickListener(int action, androidx.fragment.app.p host) {
+    public ShareOrDismissClickListener(int action, androidx.fragment.app.Fragment host) {
         this.action = action;
         this.host = host;
     }
@@ -23,21 +23,21 @@ public final class ShareOrDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        androidx.fragment.app.p host = this.host;
+        androidx.fragment.app.Fragment host = this.host;
 
         switch(action) {
             case 0:
-                androidx.fragment.app.n_2 dialog = (LocationPermissionDialog)host;
-                Dialog shownDialog = dialog.v0;
+                androidx.fragment.app.DialogFragment dialog = (LocationPermissionDialog)host;
+                Dialog shownDialog = dialog.getDialog();
                 shownDialog.dismiss();
                 return;
             default:
-                androidx.fragment.app.p fragment = (SettingsFragment)host;
+                androidx.fragment.app.Fragment fragment = (SettingsFragment)host;
                 int state = SettingsFragment.DEFAULT_STATE;
                 // Block repeated taps for a short while
                 view.setEnabled(false);
                 view.postDelayed(new androidx.activity.b_2(2, view), 500L);
-                Context context = fragment.Y();
+                Context context = fragment.requireActivity();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 // The link is built from the running package name, so it follows any change of

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.handlers.ClickActionListener;
 import app.handlers.ViewClickDispatcher;
 import app.listeners.SingleDeleteListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog for deleting the single barcode entry whose id is given.
@@ -30,53 +31,53 @@ public final class SingleDeleteDialog extends androidx.fragment.app.DialogFragme
     public SingleDeleteDialog(String bar_code_id_, SingleDeleteListener single_delete_listener) {
         super();
         // Both arguments are checked as non-null when the dialog is built.
-        fg.k_2.e(bar_code_id_, "bar_code_id_");
-        fg.k_2.e(single_delete_listener, "single_delete_listener");
+        Intrinsics.checkNotNullParameter(bar_code_id_, "bar_code_id_");
+        Intrinsics.checkNotNullParameter(single_delete_listener, "single_delete_listener");
         this.barCodeId = bar_code_id_;
         this.deleteListener = single_delete_listener;
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fg.k_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated into the given container, with the default attach behaviour of
         // this inflate overload.
         return inflater.inflate(brownberry.qrcodescanner.barcode.generator.R.layout.single_delete_dialog_content, container);
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onStart() {
+        super.onStart();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // Width is read from the activity's default display, so this needs the fragment to be
         // attached.
-        Y().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
-        Dialog dialog = v0;
-        fg.k_2.b(dialog);
+        Dialog dialog = getDialog();
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        fg.k_2.b(window);
+        Intrinsics.checkNotNull(window);
         // Width is 85% of the screen, truncated (e.g. 1440 px gives 1224); -2 keeps the height
         // wrap-content.
         window.setLayout((int) (width * 0.85), -2);
-        Dialog dialog2 = v0;
-        fg.k_2.b(dialog2);
+        Dialog dialog2 = getDialog();
+        Intrinsics.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();
-        fg.k_2.b(window2);
+        Intrinsics.checkNotNull(window2);
         // A transparent background lets the layout's own shape show.
         window2.setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     @Override
-    public void U(View view) {
-        fg.k_2.e(view, "view");
-        Dialog dialog = v0;
-        fg.k_2.b(dialog);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Dialog dialog = getDialog();
+        Intrinsics.checkNotNull(dialog);
         // The user must choose delete or cancel; tapping outside does nothing.
         dialog.setCanceledOnTouchOutside(false);
         ConstraintLayout deleteButton = (ConstraintLayout) view.findViewById(brownberry.qrcodescanner.barcode.generator.R.id.btnOkEnaDialog);

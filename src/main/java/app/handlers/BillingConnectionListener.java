@@ -2,6 +2,11 @@ package app.handlers;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
 import com.velrodex.activities.ActivityPremium;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the billing connection on the premium screen: it queries both subscription products when
  * set up, and reconnects when disconnected.
  */
-public final class BillingConnectionListener implements a4.d_2 {
+public final class BillingConnectionListener implements BillingClientStateListener {
     public final ActivityPremium activity;
 
     public BillingConnectionListener(ActivityPremium activity) {
@@ -18,31 +23,31 @@ public final class BillingConnectionListener implements a4.d_2 {
     }
 
     @Override
-    public final void a(com.android.billingclient.api.a_2 billingResult) {
+    public final void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int i = billingResult.a;
+        int i = billingResult.getResponseCode();
         ActivityPremium activityPremium = activity;
         // Only response code 0 leads to a product query. Other codes are not logged.
         if (i == 0) {
             activityPremium.getClass();
             String str = activityPremium.inAppPurchaseTestTag;
             try {
-                a4.j_2.b_2.a_2 newBuilder = new a4.j_2.b_2.a_2();
-                newBuilder.a = "qr_subs_monthly";
-                newBuilder.b = "subs";
-                a4.j_2.b_2 build = newBuilder.a();
-                a4.j_2.b_2.a_2 newBuilder2 = new a4.j_2.b_2.a_2();
-                newBuilder2.a = "qr_subs_yearly";
-                newBuilder2.b = "subs";
-                a4.j_2.b_2 build2 = newBuilder2.a();
+                QueryProductDetailsParams.Product.Builder newBuilder = QueryProductDetailsParams.Product.newBuilder();
+                newBuilder.setProductId("qr_subs_monthly");
+                newBuilder.setProductType("subs");
+                QueryProductDetailsParams.Product build = newBuilder.build();
+                QueryProductDetailsParams.Product.Builder newBuilder2 = QueryProductDetailsParams.Product.newBuilder();
+                newBuilder2.setProductId("qr_subs_yearly");
+                newBuilder2.setProductType("subs");
+                QueryProductDetailsParams.Product build2 = newBuilder2.build();
                 // Both products go into one query, so a single callback receives details for both.
-                t9.d_2 productList = t9.c_2.l(build, build2);
-                a4.j_2.a_2 newBuilder3 = new a4.j_2.a_2();
-                newBuilder3.a(productList);
-                a4.j_2 productDetailsQuery = new a4.j_2(newBuilder3);
-                a4.c_2 billingClientImpl = activityPremium.billingClient;
+                java.util.List productList = java.util.Arrays.asList(build, build2);
+                QueryProductDetailsParams.Builder newBuilder3 = QueryProductDetailsParams.newBuilder();
+                newBuilder3.setProductList(productList);
+                QueryProductDetailsParams productDetailsQuery = newBuilder3.build();
+                BillingClientImpl billingClientImpl = activityPremium.billingClient;
                 Intrinsics.checkNotNull(billingClientImpl);
-                billingClientImpl.h(productDetailsQuery, new SubscriptionProductsCallback(activityPremium));
+                billingClientImpl.queryProductDetailsAsync(productDetailsQuery, new SubscriptionProductsCallback(activityPremium));
             } catch (Exception e) {
                 Log.d(str, "Exception : " + e.getMessage());
             }
@@ -51,13 +56,13 @@ public final class BillingConnectionListener implements a4.d_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onBillingServiceDisconnected() {
         ActivityPremium activityPremium = activity;
-        a4.c_2 billingClientImpl = activityPremium.billingClient;
+        BillingClientImpl billingClientImpl = activityPremium.billingClient;
         if (billingClientImpl != null) {
             // Every disconnect starts a new connection with a new listener, with no delay or
             // limit. Repeated failures therefore keep retrying.
-            billingClientImpl.i(new BillingConnectionListener(activityPremium));
+            billingClientImpl.startConnection(new BillingConnectionListener(activityPremium));
         }
         Log.d(activityPremium.inAppPurchaseTestTag, "onBillingServiceDisconnected");
     }

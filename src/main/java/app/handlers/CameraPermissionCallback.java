@@ -2,12 +2,12 @@ package app.handlers;
 
 import com.velrodex.activities.MainActivity;
 
-import app.databinding.ActivityMainBinding;
-import functions.Function1;
+import databinding.ActivityMainBinding;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import toasts.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.toast.ToastUtils;
 
 public final class CameraPermissionCallback extends Lambda implements Function1 {
     public final MainActivity activity;

@@ -4,14 +4,14 @@ import brownberry.qrcodescanner.barcode.generator.R;
 
 import com.velrodex.activities.MainActivity;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import app.barcode.ScanBarcodeFragment;
 import app.core.AppConstants;
 import app.dialogs.CameraPermissionDialog;
 import app.helpers.AppUtilsKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CheckPermissionsAction extends Lambda implements Function0 {
     public final MainActivity activity;
@@ -31,7 +31,7 @@ public final class CheckPermissionsAction extends Lambda implements Function0 {
 
                     // The navigation reset is passed in as the ad callback, so it runs through
                     // showInterstitialAd.
-                    AppUtilsKt.showInterstitialAd(mainActivity, (AdManager) mainActivity.adManager.getValue(), new RefreshAction( this.activity));
+                    AppUtilsKt.showInterstitialAd(mainActivity, (AdManager) mainActivity.adManagerLazy.getValue(), new RefreshAction( this.activity));
                 }
             } else {
                 // Without camera permission, a dialog asks for it; its empty tag means it cannot

@@ -1,13 +1,13 @@
 package app.handlers;
 
-import a4.c_2;
-import a4.e;
-import a4.g0_2;
-import a4.g_2;
-import a4.o_2;
-import a4.u_2;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.g0_2;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.o_2;
+import com.android.billingclient.api.u_2;
 
-import analytics.Companion;
+import app.helpers.AppUtilsKt;
 
 import android.app.Dialog;
 import android.app.PendingIntent;
@@ -23,17 +23,17 @@ import app.barcode.SettingsFragment;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.b_2;
 import com.google.android.gms.internal.play_billing.v_2;
 import com.google.android.gms.internal.play_billing.w3_2;
 import com.velrodex.activities.ActivityPremium;
 
-import core.AppUtils;
+import app.core.AppUtils;
 
 import app.dialogs.SingleDeleteDialog;
 
-import fg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +65,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0: {
                 ActivityPremium premiumActivity = (ActivityPremium) target;
                 boolean testMode = ActivityPremium.premiumTestFlag;
-                k_2.e(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // Guards against double taps: once set, later clicks return at once. Nothing in
                 // this method clears the flag, so any reset has to happen elsewhere, most likely
                 // through the delayed listener posted below.
@@ -83,12 +83,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 try {
                     // Pick the product of the selected plan
                     int selectedPlan = premiumActivity.connectionState;
-                    g_2 productDetails;
+                    ProductDetails productDetails;
                     if (selectedPlan == 0) {
-                        Companion.logAnalyticsEvent(premiumActivity, "premiumscreen_plan_monthly");
-                        productDetails = premiumActivity.monthlyPlanDetails;
-                    } else if (selectedPlan == premiumActivity.variant) {
-                        Companion.logAnalyticsEvent(premiumActivity, "premiumscreen_plan_yearly");
+                        AppUtilsKt.logAnalyticsEvent(premiumActivity, "premiumscreen_plan_monthly");
+                        productDetails = premiumActivity.planTwoDetails;
+                    } else if (selectedPlan == premiumActivity.selectedPlan) {
+                        AppUtilsKt.logAnalyticsEvent(premiumActivity, "premiumscreen_plan_yearly");
                         productDetails = premiumActivity.planOneDetails;
                     } else {
                         return;
@@ -100,7 +100,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         return;
                     }
 
-                    e.a_2.a_3 paramsBuilder = new e.a_2.a_3();
+                    BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
                     paramsBuilder.a = productDetails;
                     if (productDetails.a() != null) {
                         productDetails.a().getClass();
@@ -114,13 +114,13 @@ public final class ClickActionListener implements View.OnClickListener {
                     // end in the outer catch and its toast, so a one-time product without offers
                     // cannot be bought here.
                     List<?> subscriptionOfferDetails = productDetails.h;
-                    k_2.b(subscriptionOfferDetails);
-                    String token = ((g_2.d_2) subscriptionOfferDetails.get(0)).a;
+                    Intrinsics.checkNotNull(subscriptionOfferDetails);
+                    String token = ((ProductDetails.SubscriptionOfferDetails) subscriptionOfferDetails.get(0)).a;
                     if (TextUtils.isEmpty(token)) {
                         throw new IllegalArgumentException("offerToken can not be empty");
                     }
                     paramsBuilder.b = token;
-                    g_2 productDetails1 = paramsBuilder.a;
+                    ProductDetails productDetails1 = paramsBuilder.a;
                     if (productDetails1 == null) {
                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                     }
@@ -130,15 +130,15 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The set built from a single element always gives a list of one. The product
                     // type and package name checks below therefore only matter if more products
                     // are added later.
-                    t9.d_2 set = t9.c_2.l(new e.a_2(paramsBuilder));
-                    ArrayList<e.a_2> productParamsList = new ArrayList<>(set);
+                    List<BillingFlowParams.ProductDetailsParams> set = Arrays.asList(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
+                    ArrayList<BillingFlowParams.ProductDetailsParams> productParamsList = new ArrayList<>(set);
                     boolean hasProducts = !productParamsList.isEmpty();
                     if (!hasProducts) {
                         throw new IllegalArgumentException("Details of the products must be provided.");
                     }
-                    e.a_2 surrogateProductParams = productParamsList.get(0);
+                    BillingFlowParams.ProductDetailsParams surrogateProductParams = productParamsList.get(0);
                     for (int i = 0; i < productParamsList.size(); ++i) {
-                        e.a_2 productDetailsParams = productParamsList.get(i);
+                        BillingFlowParams.ProductDetailsParams productDetailsParams = productParamsList.get(i);
                         if (productDetailsParams == null) {
                             throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
                         }
@@ -153,7 +153,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         }
                     }
                     String packageName = surrogateProductParams.a.b.optString("packageName");
-                    for (e.a_2 params : productParamsList) {
+                    for (BillingFlowParams.ProductDetailsParams params : productParamsList) {
                         if (!surrogateProductParams.a.d.equals("play_pass_subs") && !params.a.d.equals("play_pass_subs")) {
                             if (!packageName.equals(params.a.b.optString("packageName"))) {
                                 throw new IllegalArgumentException("All products must have the same package name.");
@@ -161,8 +161,8 @@ public final class ClickActionListener implements View.OnClickListener {
                         }
                     }
 
-                    final e billingFlowParams;
-                    billingFlowParams = new e();
+                    final BillingFlowParams billingFlowParams;
+                    billingFlowParams = new BillingFlowParams();
                     // Set only when the first product carries a package name. A true value alone
                     // makes isSubscriptionUpdate true, so the client must then support extra
                     // params.
@@ -176,7 +176,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (hasOldSkuInfo && hasExternalTransactionId) {
                         throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                     }
-                    e.b_2 subscriptionUpdateBuilder = new e.b_2();
+                    BillingFlowParams.SubscriptionUpdateParams subscriptionUpdateBuilder = new BillingFlowParams.SubscriptionUpdateParams();
                     subscriptionUpdateBuilder.a = null;
                     subscriptionUpdateBuilder.c = 0;
                     subscriptionUpdateBuilder.b = null;
@@ -188,8 +188,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     billingFlowParams.g = false;
                     billingFlowParams.e = com.google.android.gms.internal.play_billing.g_2.q(productParamsList);
 
-                    final c_2 client = premiumActivity.billingClient;
-                    k_2.b(client);
+                    final BillingClientImpl client = premiumActivity.billingClient;
+                    Intrinsics.checkNotNull(client);
                     // A client with no service connection reports code 12 and stops without
                     // calling k, so no purchase listener hears of this failure.
                     if (client.d == null || client.d.b == null) {
@@ -199,7 +199,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // Not ready: the failure is logged with code 2 and passed to k, and the method
                     // returns.
                     if (!client.g()) {
-                        a_2 billingResult = b_2.j;
+                        BillingResult billingResult = b_2.j;
                         client.o(u_2.a(2, 2, billingResult));
                         client.k(billingResult);
                         return;
@@ -212,11 +212,11 @@ public final class ClickActionListener implements View.OnClickListener {
                     final SkuDetails skuDetailsToken = skuIterator.hasNext() ? skuIterator.next() : null;
                     com.google.android.gms.internal.play_billing.e productIterator =
                             (com.google.android.gms.internal.play_billing.e) skuDetails.iterator();
-                    final e.a_2 firstProductParams = (e.a_2) (productIterator.hasNext() ? productIterator.next() : null);
+                    final BillingFlowParams.ProductDetailsParams firstProductParams = (BillingFlowParams.ProductDetailsParams) (productIterator.hasNext() ? productIterator.next() : null);
                     if (skuDetailsToken != null) {
                         throw null;
                     }
-                    final g_2 productDetails2 = firstProductParams.a;
+                    final ProductDetails productDetails2 = firstProductParams.a;
                     final String outSku = productDetails2.c;
                     final String productType = productDetails2.d;
                     // Each capability check logs its own code (9, 18, 19, 20) and reports its
@@ -224,7 +224,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // capabilities are missing.
                     if (productType.equals("subs") && !client.i) {
                         v_2.e("BillingClient", "Current client doesn't support subscriptions.");
-                        final a_2 billingResult = b_2.l;
+                        final BillingResult billingResult = b_2.l;
                         client.o(u_2.a(9, 2, billingResult));
                         client.k(billingResult);
                         return;
@@ -234,21 +234,21 @@ public final class ClickActionListener implements View.OnClickListener {
                             || billingFlowParams.a || billingFlowParams.g;
                     if (isSubscriptionUpdate && !client.k) {
                         v_2.e("BillingClient", "Current client doesn't support extra params for buy intent.");
-                        final a_2 billingResult = b_2.f;
+                        final BillingResult billingResult = b_2.f;
                         client.o(u_2.a(18, 2, billingResult));
                         client.k(billingResult);
                         return;
                     }
                     if (skuDetailsParams.size() > 1 && !client.o) {
                         v_2.e("BillingClient", "Current client doesn't support multi-item purchases.");
-                        final a_2 billingResult = b_2.m;
+                        final BillingResult billingResult = b_2.m;
                         client.o(u_2.a(19, 2, billingResult));
                         client.k(billingResult);
                         return;
                     }
                     if (!skuDetails.isEmpty() && !client.p) {
                         v_2.e("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-                        final a_2 billingResult = b_2.o;
+                        final BillingResult billingResult = b_2.o;
                         client.o(u_2.a(20, 2, billingResult));
                         client.k(billingResult);
                         return;
@@ -339,8 +339,8 @@ public final class ClickActionListener implements View.OnClickListener {
                             final ArrayList<String> offerIdTokenList = new ArrayList<>();
                             final ArrayList<String> serializedDocidList = new ArrayList<>();
                             for (int j = 0; j < skuDetails.size(); ++j) {
-                                final e.a_2 detailsParam = (e.a_2) skuDetails.get(j);
-                                final g_2 productDetails3 = detailsParam.a;
+                                final BillingFlowParams.ProductDetailsParams detailsParam = (BillingFlowParams.ProductDetailsParams) skuDetails.get(j);
+                                final ProductDetails productDetails3 = detailsParam.a;
                                 if (!productDetails3.f.isEmpty()) {
                                     sharedVrPurchaseInfo.add(productDetails3.f);
                                 }
@@ -351,8 +351,8 @@ public final class ClickActionListener implements View.OnClickListener {
                                     serializedDocidList.add(productDetails3.g);
                                 }
                                 if (j > 0) {
-                                    skusToReplaceList2.add(((e.a_2) skuDetails.get(j)).a.c);
-                                    oldSkuPurchaseTokenList3.add(((e.a_2) skuDetails.get(j)).a.d);
+                                    skusToReplaceList2.add(((BillingFlowParams.ProductDetailsParams) skuDetails.get(j)).a.c);
+                                    oldSkuPurchaseTokenList3.add(((BillingFlowParams.ProductDetailsParams) skuDetails.get(j)).a.d);
                                 }
                             }
                             extraParams2.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokenList);
@@ -370,7 +370,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // A bundle with offer tokens needs client.m support; without it, code 21
                         // is reported.
                         if (extraParams2.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.m) {
-                            final a_2 billingResult = b_2.n;
+                            final BillingResult billingResult = b_2.n;
                             client.o(u_2.a(21, 2, billingResult));
                             client.k(billingResult);
                             return;
@@ -425,10 +425,10 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
 
                     // Wait for the buy intent and open the purchase screen
-                    a_2 failureResult;
+                    BillingResult failureResult;
                     int failureCode;
                     try {
-                        a_2 billingResult;
+                        BillingResult billingResult;
                         w3_2 launchResponse;
                         if (future != null) {
                             // This blocks the click thread for up to 5 seconds while the buy
@@ -443,7 +443,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 final Intent intent2 = new Intent(premiumActivity, ProxyBillingActivity.class);
                                 intent2.putExtra("BUY_INTENT", (PendingIntent) buyIntentBundle.getParcelable("BUY_INTENT"));
                                 premiumActivity.startActivity(intent2);
-                                a_2 okResult = b_2.a;
+                                BillingResult okResult = b_2.a;
                                 return;
                             }
                             v_2.e("BillingClient", "Unable to buy item, Error response code: " + key);
@@ -480,13 +480,13 @@ public final class ClickActionListener implements View.OnClickListener {
 
             case 1: {
                 SingleDeleteDialog dialog = (SingleDeleteDialog) target;
-                int activeCloseCount = SingleDeleteDialog.activeCloseCount;
-                k_2.e(dialog, "this$0");
+                int activeCloseCount = SingleDeleteDialog.FLAGS;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The listener runs before dismiss, so deletion happens even if dismiss then
                 // fails. k_2.b fails on a null dialog window after the delete has already run.
                 dialog.deleteListener.onDelete(dialog.barCodeId);
-                Dialog v0 = dialog.v0;
-                k_2.b(v0);
+                Dialog v0 = dialog.getDialog();
+                Intrinsics.checkNotNull(v0);
                 v0.dismiss();
                 return;
             }
@@ -494,9 +494,9 @@ public final class ClickActionListener implements View.OnClickListener {
             default: {
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 int updateInterval = SettingsFragment.DEFAULT_STATE;
-                k_2.e(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // Y() supplies the context used to open the privacy policy page.
-                AppUtils.openUrl(settingsFragment.Y(), "https://policy.example/privacy_policy.html");
+                AppUtils.openUrl(settingsFragment.requireActivity(), "https://policy.example/privacy_policy.html");
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes each value on to a Kotlin function. Both values of kind behave the same. They differ only
  * in which static field is read.
  */
-public final class ConsumerAdapter implements df.c_2 {
+public final class ConsumerAdapter implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Function1 callback;
 
@@ -24,7 +24,7 @@ public final class ConsumerAdapter implements df.c_2 {
         switch (kind) {
             case 0: {
                 Function1 target = callback;
-                int i = GalleryImageScanner.INITIAL_STATE;
+                int i = GalleryImageScanner.initMarker;
                 // Throws immediately when the function is null, instead of failing later on
                 // invoke.
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
@@ -33,7 +33,7 @@ public final class ConsumerAdapter implements df.c_2 {
             }
             default: {
                 Function1 target = callback;
-                int i = CreateQrCodeGeoLoction.NO_FLAGS;
+                int i = CreateQrCodeGeoLoction.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(obj);
                 return;

@@ -6,20 +6,20 @@ import android.graphics.BitmapFactory;
 import com.velrodex.activities.GalleryImageScanner;
 
 import app.helpers.AppUtilsKt;
-import app.model.Barcode;
-import app.model.BarcodeType;
+import com.velrodex.model.Barcode;
+import com.velrodex.model.BarcodeType;
 import app.update.MiscUtils;
-import binarizers.HybridBinarizer;
-import binary.BinaryBitmap;
-import functions.Function1;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.BinaryBitmap;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import zxing.BarcodeFormat;
-import zxing.DecodeHintType;
-import zxing.MultiFormatReader;
-import zxing.RGBLuminanceSource;
-import zxing.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -38,7 +38,7 @@ public final class DecodeBitmapFallback extends Lambda implements Function1 {
         Throwable th = (Throwable) t;
         String errorMessage = "QrTest: Error " + th.getLocalizedMessage();
         AppUtilsKt.notifyScanMessage(scanner, errorMessage);
-        int state = GalleryImageScanner.INITIAL_STATE;
+        int state = GalleryImageScanner.initMarker;
 
         String barcodeText = null;
         // These options are never passed to any decode call.
@@ -67,7 +67,7 @@ public final class DecodeBitmapFallback extends Lambda implements Function1 {
             Result barcodeResult = multiFormatReader.decode(binaryBitmap, hints);
 
             Intrinsics.checkNotNullExpressionValue(barcodeResult, "decode(...)");
-            barcodeText = barcodeResult.text;
+            barcodeText = barcodeResult.getText();
 
         } catch (Exception e) {
             String exceptionMessage = "QrTest: Error decoding barcode " + e.getLocalizedMessage();

@@ -4,7 +4,7 @@ import com.velrodex.activities.MainActivity;
 
 import app.barcode.SettingsFragment;
 import app.helpers.AppUtilsKt;
-import admanager.AdManager;
+import ads.AdManager;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 

@@ -4,12 +4,12 @@ import com.velrodex.activities.MainActivity;
 
 import java.util.Objects;
 
-import app.barcode.BarcodeScreen;
-import camerainterop.Camera2CameraControl;
-import functions.Function1;
-import futures.CallbackToFutureAdapter;
-import runtime.Intrinsics;
-import rxfunctions.Consumer;
+import app.barcode.BarcodeHistoryFragment;
+import androidx.camera.camera2.interop.Camera2CameraControl;
+import kotlin.jvm.functions.Function1;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves two roles: an Rx Consumer that forwards to a Function1, and a future resolver
@@ -37,7 +37,7 @@ public final class ForwardingConsumer implements Consumer, CallbackToFutureAdapt
             break;
             default:
                 Function1 function12 = (Function1) object;
-                int barcode = BarcodeScreen.SCREEN_STATE;
+                int barcode = BarcodeHistoryFragment.requestCodeBase;
                 Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 function12.invoke(value);
                 break;
@@ -51,7 +51,7 @@ public final class ForwardingConsumer implements Consumer, CallbackToFutureAdapt
         // throws ClassCastException here.
         Camera2CameraControl cameraControl = (Camera2CameraControl) this.target;
         Objects.requireNonNull(cameraControl);
-        Runnable runnable = () -> cameraControl.b(completer);
+        Runnable runnable = () -> cameraControl.updateConfig(completer);
         cameraControl.mExecutor.execute(runnable);
         // The returned string is only a label for the future; the real completion happens on the
         // control's executor.

@@ -2,10 +2,10 @@ package app.handlers;
 
 import com.velrodex.activities.GalleryImageScanner;
 
-import app.model.Barcode;
-import functions.Function1;
+import com.velrodex.model.Barcode;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a history save succeeds and receives the new row id as a Long.
@@ -23,7 +23,7 @@ public final class HistoryIdCallback extends Lambda implements Function1 {
         // The result screen gets a copy carrying the history row id, so it refers to the stored
         // entry; the original barcode is left unchanged.
         Barcode barcodeResult = Barcode.copyWithId(result,id);
-        int state = GalleryImageScanner.INITIAL_STATE;
+        int state = GalleryImageScanner.initMarker;
         scanner.openResultScreen(barcodeResult);
 
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.handlers;
 
 import com.velrodex.activities.MainActivity;
 
-import fragments.ScannerFragment;
+import app.barcode.BarcodeHistoryFragment;
 import app.helpers.AppUtilsKt;
-import admanager.AdManager;
+import ads.AdManager;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Switches to the scanner tab through an interstitial ad. ScannerTabSelectedAction is passed to
+ * Switches to the history tab through an interstitial ad. ScannerTabSelectedAction is passed to
  * the ad helper to run afterwards.
  */
 public final class InitialFragmentLoader extends Lambda implements Function0 {
@@ -27,9 +27,9 @@ public final class InitialFragmentLoader extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MainActivity mainActivity = this.activity;
-        // Skipped when the container already holds a ScannerFragment, so tapping the current tab
+        // Skipped when the container already holds a BarcodeHistoryFragment, so tapping the current tab
         // neither shows an ad nor reloads it.
-        if (!(mainActivity.getSupportFragmentManager().findFragmentById(R.id.layout_fragment_container) instanceof ScannerFragment)) {
+        if (!(mainActivity.getSupportFragmentManager().findFragmentById(R.id.layout_fragment_container) instanceof BarcodeHistoryFragment)) {
             AppUtilsKt.showInterstitialAd(mainActivity, (AdManager) mainActivity.adManagerLazy.getValue(), new ScannerTabSelectedAction(mainActivity));
         }
         return Unit.INSTANCE;

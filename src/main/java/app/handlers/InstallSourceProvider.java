@@ -2,7 +2,10 @@ package app.handlers;
 
 import android.content.Context;
 
-import com.google.firebase.FirebaseCommonRegistrar;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.request.ForwardScope;
 import com.velrodex.activities.WellComeScreen;
 
 import java.util.ArrayList;
@@ -14,29 +17,27 @@ import kotlin.jvm.internal.Intrinsics;
  * Groups several unrelated single-method callbacks in one class, including the permission-denied
  * message and the install source.
  */
-public final class InstallSourceProvider implements a4.i, h1.f_2.b_2, o.a_2, eb.f_2.a_2, zc.b_2 {
+public final class InstallSourceProvider implements PurchasesUpdatedListener, ForwardToSettingsCallback {
     @Override
-    public void d(a4.w_2 scope, ArrayList deniedPermissions) {
+    public void onForwardToSettings(ForwardScope scope, List<String> deniedPermissions) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        scope.a("You need to allow necessary permissions in settings manually", deniedPermissions);
+        scope.showForwardToSettingsDialog(deniedPermissions, "You need to allow necessary permissions in settings manually", "OK");
     }
 
     @Override
-    public void a(com.android.billingclient.api.a_2 billingResult, List purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         boolean unused = WellComeScreen.showAdsNative;
     }
 
-    @Override
     public Object apply(Object obj) {
-        q2.b_2 result = (q2.b_2) obj;
+        Object result = obj;
         return null;
     }
 
-    @Override
     public String c(Context context) {
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         // Returns an empty string when the installer is unknown, for example after a sideloaded
         // install.
-        return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+        return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
     }
 }

@@ -10,11 +10,11 @@ import com.velrodex.activities.ActivityPremium;
 import com.velrodex.activities.create.CreateQrCodeForApps;
 
 import billing.PurchaseUpdateListener;
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import rationale.RationaleScope;
-import permission.RationaleHandler;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * One adapter serves three callback interfaces, and each one casts owner to a different type, so
  * owner must fit the callback actually used.
  */
-public final class MultiCallbackAdapter implements PurchaseUpdateListener, ValueConsumer, RationaleHandler {
+public final class MultiCallbackAdapter implements PurchaseUpdateListener, Consumer, ExplainReasonCallback {
     public final Object owner;
 
     public MultiCallbackAdapter(Object obj) {
@@ -46,7 +46,7 @@ public final class MultiCallbackAdapter implements PurchaseUpdateListener, Value
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // A response code of 0 means success; any other code, or a null list, acknowledges
         // nothing.
-        if (billingResult.a == 0 && list != null) {
+        if (billingResult.getResponseCode() == 0 && list != null) {
             for (Purchase purchase : (List<Purchase>) list) {
                 Intrinsics.checkNotNull(purchase);
                 this$0.acknowledgePurchase(purchase);
@@ -55,12 +55,12 @@ public final class MultiCallbackAdapter implements PurchaseUpdateListener, Value
     }
 
     @Override
-    public final void showRationale(RationaleScope rationaleScope, List list) {
+    public final void onExplainReason(ExplainScope rationaleScope, List list) {
         Intrinsics.checkNotNullParameter((FragmentActivity) this.owner, "$this_askCameraPermission");
         Intrinsics.checkNotNullParameter(rationaleScope, "scope");
         // The camera rationale shows the string resource named for location permission.
         String string = ((FragmentActivity) this.owner).getResources().getString(R.string.location_permission_body);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        rationaleScope.setRationaleMessage(string, list);
+        rationaleScope.showRequestReasonDialog(list, string, "OK");
     }
 }

@@ -6,9 +6,9 @@ import android.content.Intent;
 import com.velrodex.activities.ActivityPremium;
 import com.velrodex.activities.MainActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that launches ActivityPremium from the main activity.

@@ -5,9 +5,9 @@ import android.provider.MediaStore;
 
 import com.velrodex.activities.GalleryImageScanner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PickImageAction extends Lambda implements Function0 {
     public final GalleryImageScanner scanner;

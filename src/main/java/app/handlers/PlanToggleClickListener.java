@@ -47,14 +47,14 @@ public final class PlanToggleClickListener implements View.OnClickListener {
                 this$0.trialNote.setVisibility(8);
                 // Stores the activity's variant as the chosen plan, unlike the trial option, which
                 // stores 0.
-                this$02.connectionState = this$02.variant;
+                this$02.connectionState = this$02.selectedPlan;
                 this$0.termsText.setText(this$02.getResources().getString(R.string.terms_desc1));
                 break;
             default:
-                int i = RateAppDialog.DEFAULT_FLAG;
+                int i = RateAppDialog.FLAGS;
                 RateAppDialog this$03 = (RateAppDialog) planView;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                Dialog dialog = this$03.ratingDialog;
+                Dialog dialog = this$03.getDialog();
                 Intrinsics.checkNotNull(dialog);
                 // The dialog is dismissed before the listener is called, so the listener runs with
                 // the dialog already closed.

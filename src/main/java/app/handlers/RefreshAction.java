@@ -2,9 +2,9 @@ package app.handlers;
 
 import com.velrodex.activities.MainActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only delegates to resetBottomNavigation.

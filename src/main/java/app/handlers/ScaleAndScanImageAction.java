@@ -8,18 +8,17 @@ import app.disposables.DisposableUtils;
 import app.helpers.AppUtilsKt;
 import app.listeners.ScanSuccessConsumer;
 import app.scanning.BitmapBarcodeSource;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import rx.Single;
-import rxandroid.AndroidSchedulers;
-import rxandroid.HandlerScheduler;
-import rxobservers.ConsumerSingleObserver;
-import rxschedulers.Schedulers;
-import rxsingle.SingleCreate;
-import rxsingle.SingleObserveOn;
-import rxsingle.SingleSubscribeOn;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 /**
  * Scales the selected gallery bitmap down and decodes it off the main thread, then routes the
@@ -50,8 +49,8 @@ public final class ScaleAndScanImageAction extends Lambda implements Function0 {
             AppUtilsKt.notifyScanMessage(galleryImageScanner,"QrTest ByteCount: Resized " + resizedBitmap.getByteCount());
 
             // Decode on a background scheduler, deliver the result on the main thread
-            SingleSubscribeOn scanSource = new SingleCreate<>(new BitmapBarcodeSource(resizedBitmap)).subscribeOn(Schedulers.c);
-            HandlerScheduler mainThread = AndroidSchedulers.mainThread();
+            Single scanSource = new SingleCreate<>(new BitmapBarcodeSource(resizedBitmap)).subscribeOn(Schedulers.computation());
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             Single scanSingle = new SingleObserveOn<>(scanSource, mainThread);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                     new ScanSuccessConsumer(new ScanResultHandler(galleryImageScanner)),

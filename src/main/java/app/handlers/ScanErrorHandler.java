@@ -2,10 +2,10 @@ package app.handlers;
 
 import com.velrodex.activities.GalleryImageScanner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Lambda;
-import toasts.ToastUtils;
+import kotlin.jvm.internal.Lambda;
+import app.toast.ToastUtils;
 
 /**
  * Shows a generic error toast for a failed history save; the throwable argument is ignored.
@@ -17,7 +17,7 @@ public final class ScanErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ToastUtils
-                .makeErrorToast(scanner.getApplicationContext(), "Failed to scan your selected image.Choose another image")
+                .errorToast(scanner.getApplicationContext(), "Failed to scan your selected image.Choose another image")
                 .show();
 
         return Unit.INSTANCE;

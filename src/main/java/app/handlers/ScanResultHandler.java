@@ -5,27 +5,26 @@ import app.core.BarcodeHistory;
 import app.disposables.DisposableUtils;
 import app.extensions.ContextExtensions;
 import app.helpers.AppUtilsKt;
-import app.model.Barcode;
+import com.velrodex.model.Barcode;
 import app.model.ParsedBarcode;
 import app.utils.BarcodeParser;
 import app.utils.Settings;
 
 import com.velrodex.activities.GalleryImageScanner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import rx.Single;
-import rxandroid.AndroidSchedulers;
-import rxandroid.HandlerScheduler;
-import rxobservers.ConsumerSingleObserver;
-import rxschedulers.Schedulers;
-import rxsingle.SingleObserveOn;
-import rxsingle.SingleSubscribeOn;
-import zxing.BarcodeFormat;
-import zxing.Result;
-import zxing.ResultMetadataType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 
 import java.util.Map;
 
@@ -41,18 +40,18 @@ public final class ScanResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object o1) {
         Result result = (Result) o1;
 
-        String result2Message = "QrTest: Result 2: " + result.text;
+        String result2Message = "QrTest: Result 2: " + result.getText();
         AppUtilsKt.notifyScanMessage(scanner, result2Message);
-        int state = GalleryImageScanner.INITIAL_STATE;
+        int state = GalleryImageScanner.initMarker;
 
-        BarcodeFormat barcodeFormat = result.format;
+        BarcodeFormat barcodeFormat = result.getBarcodeFormat();
         Intrinsics.checkNotNullExpressionValue(barcodeFormat, "getBarcodeFormat(...)");
-        String resultText = result.text;
+        String resultText = result.getText();
         Intrinsics.checkNotNullExpressionValue(resultText, "getText(...)");
 
         ParsedBarcode barcodeParsedResult = BarcodeParser.parse(barcodeFormat, resultText);
 
-        Map metadata = result.resultMetadata;
+        Map metadata = result.getResultMetadata();
         // Metadata may be null, and each entry is used only if it is a String; any other type
         // becomes null in the Barcode.
         Object errorCorrectionLevel = metadata != null ? metadata.get(ResultMetadataType.ERROR_CORRECTION_LEVEL) : null;
@@ -64,7 +63,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                 barcodeParsedResult.getFormattedText(),
                 barcodeFormat,
                 barcodeParsedResult.getBarcodeType(),
-                result.timestamp,
+                result.getTimestamp(),
                 false,
                 errorCorrectionLevel instanceof String ? (String) errorCorrectionLevel : null,
                 possibleCountry instanceof String ? (String) possibleCountry : null,
@@ -77,12 +76,12 @@ public final class ScanResultHandler extends Lambda implements Function1 {
             scanner.openResultScreen(scannedBarcode);
         } else {
             // Store the barcode in the history first, then open it with its new id
-            SingleSubscribeOn saveSource = BarcodeHistory.save(
+            Single saveSource = BarcodeHistory.save(
                     ContextExtensions.getBarcodeDatabase(scanner),
                     scannedBarcode,
                     ContextExtensions.getSettings(scanner).isHistoryOptionEnabled()
-            ).subscribeOn(Schedulers.b);
-            HandlerScheduler mainThread = AndroidSchedulers.mainThread();
+            ).subscribeOn(Schedulers.io());
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             Single saveSingle = new SingleObserveOn<>(saveSource, mainThread);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                     new SuccessForwardingConsumer(new HistoryIdCallback(scanner, scannedBarcode), 0),
@@ -90,7 +89,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
             );
             saveSingle.subscribe(observer);
             // Goes into historyCleanupHooks, a separate collection from the scan's cleanupHooks.
-            DisposableUtils.addTo(observer, scanner.historyCleanupHooks);
+            DisposableUtils.addTo(observer, scanner.cleanupTasks);
         }
 
         return Unit.INSTANCE;

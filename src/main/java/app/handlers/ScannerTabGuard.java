@@ -33,7 +33,7 @@ public final class ScannerTabGuard extends Lambda implements Function0 {
                 MainActivity activity = this.activity;
                 // The tab switch is passed in as a callback to run from the ad flow, not invoked
                 // right away.
-                AppUtilsKt.showInterstitialAd(activity, (AdManager) activity.adManager.getValue(), new ScannerTabSelector(this.activity));
+                AppUtilsKt.showInterstitialAd(activity, (AdManager) activity.adManagerLazy.getValue(), new ScannerTabSelector(this.activity));
             }
             return Unit.INSTANCE;
         }

@@ -16,8 +16,8 @@ import databinding.MainBinding;
 import brownberry.qrcodescanner.barcode.generator.R;
 
 /**
- * Makes the scanner tab the selected one in the bottom bar: resets every tab to the unchecked
- * colour, highlights only the scanner icon and label, and shows only the scanner panel.
+ * Makes the history tab the selected one in the bottom bar: resets every tab to the unchecked
+ * colour, highlights only the history icon and label, and shows only the history panel.
  */
 public final class ScannerTabSelectedAction extends Lambda implements Function0 {
     public final MainActivity activity;
@@ -39,48 +39,48 @@ public final class ScannerTabSelectedAction extends Lambda implements Function0 
         binding.tabBarBackground.setBackgroundResource(R.drawable.scanner_bottom_unchecked);
         MainBinding binding2 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding2);
-        binding2.historyIcon.setColorFilter(ContextCompat.getColor(mainActivity, R.color.bottom_uncheck_color), PorterDuff.Mode.SRC_IN);
+        binding2.historyIcon.setColorFilter(ContextCompat.getColor(mainActivity, R.color.bottom_check_color), PorterDuff.Mode.SRC_IN);
         MainBinding binding3 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding3);
         binding3.createIcon.setColorFilter(ContextCompat.getColor(mainActivity, R.color.bottom_uncheck_color), PorterDuff.Mode.SRC_IN);
         MainBinding binding4 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding4);
-        // Only the scanner icon gets the checked colour. The other three are reset so that a
+        // Only the history icon gets the checked colour. The other three are reset so that a
         // highlight left by an earlier tab does not remain.
-        binding4.scannerIcon.setColorFilter(ContextCompat.getColor(mainActivity, R.color.bottom_check_color), PorterDuff.Mode.SRC_IN);
+        binding4.scannerIcon.setColorFilter(ContextCompat.getColor(mainActivity, R.color.bottom_uncheck_color), PorterDuff.Mode.SRC_IN);
         MainBinding binding5 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding5);
         binding5.qrIcon.setColorFilter(ContextCompat.getColor(mainActivity, R.color.bottom_uncheck_color), PorterDuff.Mode.SRC_IN);
         MainBinding binding6 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding6);
-        binding6.historyLabel.setTextColor(mainActivity.getResources().getColor(R.color.bottom_uncheck_color));
+        binding6.historyLabel.setTextColor(mainActivity.getResources().getColor(R.color.bottom_check_color));
         MainBinding binding7 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding7);
         binding7.createLabel.setTextColor(mainActivity.getResources().getColor(R.color.bottom_uncheck_color));
         MainBinding binding8 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding8);
-        binding8.scannerLabel.setTextColor(mainActivity.getResources().getColor(R.color.bottom_check_color));
+        binding8.scannerLabel.setTextColor(mainActivity.getResources().getColor(R.color.bottom_uncheck_color));
         MainBinding binding9 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding9);
         binding9.qrLabel.setTextColor(mainActivity.getResources().getColor(R.color.bottom_uncheck_color));
         MainBinding binding10 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding10);
         // The value 8 is View.GONE and 0 is View.VISIBLE. Exactly one panel ends up visible.
-        binding10.historyPanel.setVisibility(8);
+        binding10.historyPanel.setVisibility(0);
         MainBinding binding11 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding11);
         binding11.createPanel.setVisibility(8);
         MainBinding binding12 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding12);
-        binding12.scannerPanel.setVisibility(0);
+        binding12.scannerPanel.setVisibility(8);
         MainBinding binding13 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding13);
         binding13.qrPanel.setVisibility(8);
         MainBinding binding14 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding14);
         // The fragment is switched last, after the bar already shows the new selection. The
-        // scanner tab's view id selects which fragment to open.
-        mainActivity.openTabFragment(binding14.scannerTab.getId());
+        // history tab's view id selects which fragment to open.
+        mainActivity.openTabFragment(binding14.historyTab.getId());
         return Unit.INSTANCE;
     }
 }

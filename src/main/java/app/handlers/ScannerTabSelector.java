@@ -8,7 +8,7 @@ import brownberry.qrcodescanner.barcode.generator.R;
 
 import com.velrodex.activities.MainActivity;
 
-import bindings.MainBinding;
+import databinding.MainBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

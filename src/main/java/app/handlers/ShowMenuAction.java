@@ -3,20 +3,19 @@ package app.handlers;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.widget.PopupMenu;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
 import com.velrodex.activities.MainActivity;
 
-import app.databinding.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 import app.listeners.PopupMenuClickListener;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import menus.SupportMenuInflater;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import androidx.appcompat.view.SupportMenuInflater;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new popup anchored to ivMenu on every call; the binding must exist.
@@ -35,28 +34,10 @@ public final class ShowMenuAction extends Lambda implements Function0 {
             PopupMenu popupMenu = new PopupMenu(imageView.getContext(), imageView);
             // Menu items are inflated straight into the popup's internal menu before the click
             // listener is attached.
-            new SupportMenuInflater(imageView.getContext()).inflate(R.menu.popup_menu, popupMenu.mMenu);
-            popupMenu.mMenuItemClickListener = new PopupMenuClickListener(mainActivity);
-            MenuPopupHelper popupHelper = popupMenu.mPopup;
-            boolean shown;
-            // If the popup is already showing, nothing more is done. Otherwise it can only be
-            // shown with an anchor view.
-            if (!popupHelper.isShowing()) {
-                View anchorView = popupHelper.mAnchorView;
-                shown = false;
-                if (anchorView != null) {
-                    popupHelper.showPopup(0, 0, false, false);
-                    shown = true;
-                }
-            } else {
-                shown = true;
-            }
-            // Same contract as PopupMenu.show(): having no anchor is a programming error, so it
-            // throws instead of silently doing nothing.
-            if (!shown) {
-                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-            }
-
+            new SupportMenuInflater(imageView.getContext()).inflate(R.menu.popup_menu, popupMenu.getMenu());
+            popupMenu.setOnMenuItemClickListener(new PopupMenuClickListener(mainActivity));
+            // Throws when the popup has no anchor, so a missing anchor is not silently ignored.
+            popupMenu.show();
         return Unit.INSTANCE;
     }
 

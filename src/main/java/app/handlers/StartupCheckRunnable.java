@@ -3,12 +3,12 @@ package app.handlers;
 import android.os.Handler;
 import android.provider.Settings;
 
-import helpers.PremiumStatus;
+import app.helpers.PremiumStatus;
 import network.AdCheckCoroutine;
 import network.NetworkChecker;
-import network.ResultState;
+import result.AdResult;
 
-import com.velrodex.activities.AdResultHandler;
+import com.velrodex.activities.WellComeScreen.AdResultHandler;
 import com.velrodex.activities.WellComeScreen;
 
 import java.security.MessageDigest;
@@ -18,7 +18,11 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Startup step on the welcome screen. For a non-premium user who is online, it checks ads for this
@@ -39,7 +43,7 @@ public final class StartupCheckRunnable implements Runnable {
         if (screen.isNetworkAvailable()) {
             // Fails here when the purchase preferences were never initialised, before any premium
             // check runs.
-            if (screen.purchasePrefs == null) {
+            if (screen.mySharedPrefPurchase == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mySharedPrefPurchase");
                 throw null;
             }
@@ -68,11 +72,11 @@ public final class StartupCheckRunnable implements Runnable {
                     e.printStackTrace();
                 }
                 if (NetworkChecker.isConnected(screen)) {
-                    b8.q0_2.h(CoroutineScopeKt.CoroutineScope(mg.k0_2.b), null, new AdCheckCoroutine(str, screen, func, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdCheckCoroutine(str, screen, func, null));
                 } else {
                     // Without a connection, the handler gets a false result straight away and no
                     // coroutine is started.
-                    func.handle(new ResultState(false));
+                    func.invoke(new AdResult(false));
                 }
                 return;
             }

@@ -2,11 +2,16 @@ package app.handlers;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+
 import com.velrodex.activities.ActivityPremium;
 import com.velrodex.activities.create.CreateQrCodeForWifi;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import t.a1_2;
 
@@ -19,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * owner's type depends on which method is used. accept casts it to Function1 and
  * processProductDetails casts it to ActivityPremium, so each instance supports only one of them.
  */
-public final class SubscriptionProductsCallback implements df.c_2 {
+public final class SubscriptionProductsCallback implements io.reactivex.functions.Consumer, ProductDetailsResponseListener {
     // An ActivityPremium when used for product details, a Function1 when used as a consumer
     public final Object owner;
 
@@ -39,6 +44,11 @@ public final class SubscriptionProductsCallback implements df.c_2 {
      * Stores the details for the two subscription products and refreshes the screen on the UI
      * thread. Products with other ids, and null entries, are ignored.
      */
+    @Override
+    public final void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
+        processProductDetails(new ArrayList(productDetailsList));
+    }
+
     public final void processProductDetails(ArrayList arrayList) {
         ActivityPremium premiumActivity = (ActivityPremium) owner;
         boolean unused = ActivityPremium.premiumTestFlag;
@@ -47,7 +57,7 @@ public final class SubscriptionProductsCallback implements df.c_2 {
         if (!arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                a4.g_2 productDetails = (a4.g_2) it.next();
+                ProductDetails productDetails = (ProductDetails) it.next();
                 String productId = null;
                 String productId2;
                 if (productDetails != null) {
@@ -78,7 +88,7 @@ public final class SubscriptionProductsCallback implements df.c_2 {
                     } else if (productId2.equals("qr_subs_yearly")) {
                         premiumActivity.planOneDetails = productDetails;
                         StringBuilder sb = new StringBuilder("product 2 : ");
-                        a4.g_2 yearlyDetails = premiumActivity.planOneDetails;
+                        ProductDetails yearlyDetails = premiumActivity.planOneDetails;
                         if (yearlyDetails != null) {
                             productId = yearlyDetails.c;
                         }

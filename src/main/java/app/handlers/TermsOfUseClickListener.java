@@ -7,7 +7,7 @@ import android.view.View;
 import com.velrodex.activities.ActivityPremium;
 
 import network.NetworkChecker;
-import utils.ToastUtils;
+import app.toast.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

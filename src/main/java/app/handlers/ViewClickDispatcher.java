@@ -12,7 +12,7 @@ import com.velrodex.customview.SettingsRadioButton;
 
 import app.dialogs.SingleDeleteDialog;
 import network.NetworkChecker;
-import utils.ToastUtils;
+import app.toast.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,9 +63,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             default: {
                 SingleDeleteDialog dialog = (SingleDeleteDialog) payload;
-                int i2 = SingleDeleteDialog.DEFAULT_FLAG;
+                int i2 = SingleDeleteDialog.FLAGS;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                Dialog dialog2 = dialog.v0;
+                Dialog dialog2 = dialog.getDialog();
                 // Throws if the dialog has not been created yet.
                 Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();

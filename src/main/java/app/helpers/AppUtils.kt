@@ -20,22 +20,37 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
-import barcode.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import brownberry.qrcodescanner.barcode.generator.R
 import brownberry.qrcodescanner.barcode.generator.databinding.AppExitDialogContentBinding
 import com.bumptech.glide.Glide
+import com.github.alexzhirkevich.customqrgenerator.QrData
+import com.github.alexzhirkevich.customqrgenerator.vector.QrCodeDrawable
+import com.github.alexzhirkevich.customqrgenerator.vector.QrVectorOptions
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorBackground
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorBallShape
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorColor
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorColors
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorFrameShape
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorLogo
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorLogoPadding
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorLogoShape
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorPixelShape
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorShapes
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.velrodex.activities.ActivityPremium
 import com.velrodex.activities.GalleryImageScanner
 import com.velrodex.activities.bar.CreateBarcodeActivity
 import com.velrodex.activities.editor.QrCodeEditorActivity
 import app.handlers.InstallSourceProvider
-import prefs.AdManager
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.RequestCallback
+import ads.AdManager
 import prompts.CameraReasonCallback
 import prompts.CameraSettingsCallback
 import rationale.ReasonCallback
 import state.AppState
-import toast.ToastUtils
+import app.toast.ToastUtils
 
 private var actionCounter = 0
 
@@ -179,7 +194,7 @@ fun View.setDebouncedClickListener(onClick: () -> Unit) {
 fun ImageView.loadImageResource(resId: Int?) {
     Glide.with(context)
         .load(resId)
-        .e()
+        .fitCenter()
         .into(this)
 }
 
@@ -188,13 +203,17 @@ fun requestPermissions(activity: FragmentActivity, permissions: List<String>, on
     // containing CAMERA takes this branch.
     val onCode = permissions.toString()
     if (onCode.contains("CAMERA")) {
-        yc.a_2(activity).a(permissions)
+        PermissionX.init(activity).permissions(permissions)
             .apply {
-                r = CameraReasonCallback()
-                s = CameraSettingsCallback()
+                explainReasonCallback = CameraReasonCallback()
+                forwardToSettingsCallback = CameraSettingsCallback()
             }
-            .e(object : zc.c_2 {
-                override fun b(
+            .request(object : RequestCallback {
+                override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
+                    if (allGranted) a(permissions, grantedList, deniedList, emptyList()) else b(activity, permissions, deniedList, deniedList)
+                }
+
+                fun b(
                     activity: Activity,
                     permissions: List<String>,
                     denied: List<String>,
@@ -206,7 +225,7 @@ fun requestPermissions(activity: FragmentActivity, permissions: List<String>, on
                     )
                 }
 
-                override fun a(
+                fun a(
                     permissions: List<String>,
                     granted: List<String>,
                     denied: List<String>,
@@ -220,17 +239,21 @@ fun requestPermissions(activity: FragmentActivity, permissions: List<String>, on
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             onPermissionGranted()
         } else {
-            yc.a_2(activity).a(permissions)
+            PermissionX.init(activity).permissions(permissions)
                 .apply {
-                    r = ReasonCallback()
-                    s = InstallSourceProvider()
+                    explainReasonCallback = ReasonCallback()
+                    forwardToSettingsCallback = InstallSourceProvider()
                 }
-                .e(object : zc.c_2 {
-                    override fun b(activity: Activity, permissions: List<String>, denied: List<String>, never_ask: List<String>) {
+                .request(object : RequestCallback {
+                    override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
+                        if (allGranted) a(permissions, grantedList, deniedList, emptyList()) else b(activity, permissions, deniedList, deniedList)
+                    }
+
+                    fun b(activity: Activity, permissions: List<String>, denied: List<String>, never_ask: List<String>) {
                         activity.openSettingActivity(TextData.permissionDialogTitle, TextData.permissionDialogSubTitle)
                     }
 
-                    override fun a(permissions: List<String>, granted: List<String>, denied: List<String>, never_ask: List<String>) {
+                    fun a(permissions: List<String>, granted: List<String>, denied: List<String>, never_ask: List<String>) {
                         onPermissionGranted()
                     }
                 })
@@ -284,19 +307,19 @@ fun buildQrStyle(
     drawableBackground: Any?,
     colorLight: Int,
     selectedFooter: Drawable?,
-    dotsShape: g5.j_2,
-    frameShape: g5.f_2,
-    ballShape: g5.c_2,
-): f5.b_2 {
-    val builder = f5.c_2.a_2()
+    dotsShape: QrVectorPixelShape,
+    frameShape: QrVectorFrameShape,
+    ballShape: QrVectorBallShape,
+): QrCodeDrawable {
+    val builder = QrVectorOptions.Builder()
 
     // The footer is optional; the builder keeps its default when none is selected.
     if (selectedFooter != null) {
-        builder.e_3 = g5.g_2(
+        builder.logo = QrVectorLogo(
             selectedFooter,
             0.25f,
-            g5.h_2.b_2(),
-            g5.i.a_2.a
+            QrVectorLogoPadding.Natural(),
+            QrVectorLogoShape.Default
         )
     }
 
@@ -307,39 +330,39 @@ fun buildQrStyle(
             val shape = RectShape()
             val shapeDrawable = ShapeDrawable(shape)
             shapeDrawable.paint.color = drawableBackground
-            g5.b_2(shapeDrawable)
+            QrVectorBackground(shapeDrawable)
         }
 
-        is Drawable -> g5.b_2(drawableBackground)
+        is Drawable -> QrVectorBackground(drawableBackground)
 
         else -> {
             val shape = RectShape()
             val shapeDrawable = ShapeDrawable(shape)
             shapeDrawable.paint.color = -1
-            g5.b_2(shapeDrawable)
+            QrVectorBackground(shapeDrawable)
         }
     }
-    builder.f = backgroundDrawable
+    builder.background = backgroundDrawable
     // Dark parts and corner balls share colorDark; only the frame takes colorLight.
-    val darkColor = g5.d_2.a_2(colorDark)
-    val ballColor = g5.d_2.a_2(colorDark)
-    val frameColor = g5.d_2.a_2(colorLight)
-    builder.d = g5.e(darkColor, ball = ballColor, frame = frameColor)
-    builder.a = 0.2f
-    val shapes = g5.l_2(dotsShape, ball = ballShape, frame = frameShape)
+    val darkColor = QrVectorColor.Solid(colorDark)
+    val ballColor = QrVectorColor.Solid(colorDark)
+    val frameColor = QrVectorColor.Solid(colorLight)
+    builder.colors = QrVectorColors(darkColor, ball = ballColor, frame = frameColor)
+    builder.padding = 0.2f
+    val shapes = QrVectorShapes(dotsShape, ball = ballShape, frame = frameShape)
     // Options are built positionally from the builder fields, so the argument order must match the
     // constructor.
-    val options = f5.c_2(
-        builder.a,
-        builder.b,
+    val options = QrVectorOptions(
+        builder.padding,
+        builder.fourthEyeEnabled,
         shapes,
-        builder.c,
-        builder.d,
-        builder.e_3,
-        builder.f,
-        builder.g,
-        builder.h
+        builder.codeShape,
+        builder.colors,
+        builder.logo,
+        builder.background,
+        builder.errorCorrectionLevel,
+        builder.highlighting
     )
 
-    return f5.b_2(c5.b_2(text), options, null)
+    return QrCodeDrawable(QrData.Text(text), options, null)
 }

@@ -1,23 +1,23 @@
 package app.helpers;
 
-import fg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import uf.m_2;
+import kotlin.Unit;
 
 /**
- * Runs the wrapped callback and returns m_2.a, discarding its result.
+ * Runs the wrapped callback and returns Unit, discarding its result.
  */
-public final class CallbackLambda extends l_2 implements eg.a_2 {
+public final class CallbackLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final eg.a_2<m_2> callback;
+    public final kotlin.jvm.functions.Function0<Unit> callback;
 
     @Override
-    public final Object i() {
-        this.callback.i();
-        return m_2.a;
+    public final Object invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
     }
 
-    public CallbackLambda(eg.a_2<m_2> callback) {
+    public CallbackLambda(kotlin.jvm.functions.Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }

@@ -3,9 +3,9 @@ package app.helpers;
 import android.os.SystemClock;
 import android.view.View;
 
-import fg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uf.m_2;
+import kotlin.Unit;
 
 /**
  * Ignores clicks that come within the interval after the last handled one.
@@ -16,24 +16,24 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     public final long intervalMillis;
 
-    public final eg.a_2<m_2> action;
+    public final kotlin.jvm.functions.Function0<Unit> action;
 
     public DebouncedClickListener(
             final long intervalMillis,
-            final eg.a_2<m_2> action) {
+            final kotlin.jvm.functions.Function0<Unit> action) {
         this.intervalMillis = intervalMillis;
         this.action = action;
     }
 
     @Override
     public final void onClick(final View v) {
-        k_2.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // elapsedRealtime is monotonic, so wall-clock changes neither block nor release clicks.
         final long currentTime = SystemClock.elapsedRealtime();
         if (currentTime - this.lastClickTime < this.intervalMillis) {
             return;
         }
-        this.action.i();
+        this.action.invoke();
         // Stamped after the action, so the interval counts from when a slow action ends. With 500
         // ms, clicks at 1000, 1300 and 1600 run, are skipped and run.
         this.lastClickTime = SystemClock.elapsedRealtime();

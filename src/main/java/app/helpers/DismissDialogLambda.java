@@ -2,21 +2,21 @@ package app.helpers;
 
 import android.app.Dialog;
 
-import fg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import uf.m_2;
+import kotlin.Unit;
 
 /**
- * Function object that dismisses the given dialog and returns m_2.a.
+ * Function object that dismisses the given dialog and returns Unit.
  */
-public final class DismissDialogLambda extends l_2 implements eg.a_2 {
+public final class DismissDialogLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Dialog dialog;
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         this.dialog.dismiss();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public DismissDialogLambda(Dialog dialog) {

@@ -5,7 +5,8 @@ import android.app.Activity;
 import app.ads.InterstitialAdManager;
 import app.ads.LoadingDialog;
 
-import fg.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the loading dialog, then shows the interstitial, handing the callback and dialog to
@@ -17,12 +18,12 @@ public final class InterstitialRunnable implements Runnable {
 
     public final Activity activity;
 
-    public final eg.a_2 callback;
+    public final Function0 callback;
 
     public InterstitialRunnable(
             LoadingDialog dialog,
             Activity activity,
-            eg.a_2 callback
+            Function0 callback
     ) {
         this.dialog = dialog;
         this.activity = activity;
@@ -33,13 +34,13 @@ public final class InterstitialRunnable implements Runnable {
     public final void run() {
         final Activity _this = this.activity;
         final LoadingDialog loadingDialog = this.dialog;
-        final eg.a_2 callback = this.callback;
-        k_2.e(_this, "$this_showInterstitialFromFirebase");
+        final Function0 callback = this.callback;
+        Intrinsics.checkNotNullParameter(_this, "$this_showInterstitialFromFirebase");
         // Dismiss only while showing, since the dialog may already be closed by the time this
         // runs.
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        InterstitialAdManager.provider.getInstance().showInterstitial(_this, new ActivityExtensions.DismissAdDialog(callback, loadingDialog));
+        InterstitialAdManager.provider.getInstance().showInterstitial(_this, new DismissAdDialog(callback, loadingDialog));
     }
 }

@@ -2,22 +2,25 @@ package app.helpers;
 
 import androidx.fragment.app.FragmentActivity;
 
-import fg.k_2;
+import app.toast.ToastUtils;
+import com.permissionx.guolindev.callback.RequestCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Permission result handler: runs the callback only when all were granted, otherwise shows the
  * user the denied ones.
  */
-public final class PermissionDeniedCallback implements zc.c_2 {
+public final class PermissionDeniedCallback implements RequestCallback {
 
-    public final eg.a_2 callback;
+    public final Function0 callback;
 
     public final FragmentActivity activity;
 
     public PermissionDeniedCallback(
-            eg.a_2 callback,
+            Function0 callback,
             FragmentActivity activity
     ) {
         this.callback = callback;
@@ -25,22 +28,22 @@ public final class PermissionDeniedCallback implements zc.c_2 {
     }
 
     @Override
-    public final void a(
+    public final void onResult(
             final boolean allGranted,
-            final ArrayList grantedList,
-            final ArrayList deniedList
+            final List grantedList,
+            final List deniedList
     ) {
-        eg.a_2 callback = this.callback;
+        Function0 callback = this.callback;
         FragmentActivity activity = this.activity;
 
-        k_2.e(callback, "$callback");
-        k_2.e(activity, "$activity");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
 
         if (allGranted) {
-            callback.i();
+            callback.invoke();
         } else {
             // The list is joined by ArrayList.toString, e.g. "[android.permission.CAMERA]".
-            pe.a_2.e(
+            ToastUtils.errorToast(
                     activity,
                     "These permissions are denied: " + deniedList
             ).show();

@@ -2,22 +2,25 @@ package app.helpers;
 
 import androidx.fragment.app.FragmentActivity;
 
-import fg.k_2;
+import app.toast.ToastUtils;
+import com.permissionx.guolindev.callback.RequestCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Permission result handler: runs the callback only when every permission was granted, otherwise
  * tells the user to allow them in settings.
  */
-public final class PermissionGrantedCallback implements zc.c_2 {
+public final class PermissionGrantedCallback implements RequestCallback {
 
-    public final eg.a_2 callback;
+    public final Function0 callback;
 
     public final FragmentActivity activity;
 
     public PermissionGrantedCallback(
-            eg.a_2 callback,
+            Function0 callback,
             FragmentActivity activity
     ) {
         this.callback = callback;
@@ -25,22 +28,22 @@ public final class PermissionGrantedCallback implements zc.c_2 {
     }
 
     @Override
-    public final void a(
+    public final void onResult(
             final boolean allGranted,
-            final ArrayList grantedList,
-            final ArrayList deniedList
+            final List grantedList,
+            final List deniedList
     ) {
-        eg.a_2 callback = this.callback;
+        Function0 callback = this.callback;
         FragmentActivity activity = this.activity;
 
-        k_2.e(callback, "$callback");
-        k_2.e(activity, "$activity");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
 
         // A partial grant counts as refusal; grantedList and deniedList are not consulted.
         if (allGranted) {
-            callback.i();
+            callback.invoke();
         } else {
-            pe.a_2.b(
+            ToastUtils.warningToast(
                     activity,
                     "You need to allow necessary permissions in settings manually"
             ).show();

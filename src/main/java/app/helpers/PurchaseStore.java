@@ -28,6 +28,10 @@ public final class PurchaseStore {
         return preferences.getBoolean("getAppPurchased", false);
     }
 
+    public boolean isPremium() {
+        return isAppPurchased();
+    }
+
     public static PurchaseStore getInstance(Context context) {
         if (null == instance || null == preferences) {
             instance = new PurchaseStore(context);

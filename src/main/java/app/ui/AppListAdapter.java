@@ -23,14 +23,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.velrodex.activities.create.CreateQrCodeForApps;
 
-import g4.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.List;
 
-import v4.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists ApplicationInfo rows. apps starts empty, so getItemCount is 0 until a list is assigned.
@@ -79,11 +79,11 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         // loadIcon runs synchronously on the bind thread before Glide receives the drawable.
         Drawable drawable = app.loadIcon(viewHolder.getPackageManager());
         with.load(drawable)
-            .apply((g_2) new g_2().d(n_2.a))
+            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .into(viewHolder.iconView);
         // A fresh action is built on each bind, so a recycled holder reports its current app, not
         // an earlier one.
-        AppUtilsKt.setOnClickAction(viewHolder.cardView, new AppSelectAction(this, app));
+        AppUtilsKt.setDebouncedClickListener(viewHolder.cardView, new AppSelectAction(this, app));
         viewHolder.titleView.setText(viewHolder.getPackageManager().getApplicationLabel(app));
     }
 

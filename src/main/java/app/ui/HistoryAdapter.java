@@ -10,8 +10,8 @@ import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.history.DeleteCallback;
-import app.model.Barcode;
+import listeners.DeleteCallback;
+import com.velrodex.model.Barcode;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 import brownberry.qrcodescanner.barcode.generator.databinding.ItemBarcodeHistoryBinding;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.model.Barcode;
+import com.velrodex.model.Barcode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener{
         Barcode barcode = this.barcode;
         Intrinsics.checkNotNullParameter(barcode, "$barcode");
         // Deletes by barcode.key, not id. Nothing here removes the row from the adapter.
-        adapter.deleteListener.delete(barcode.key);
+        adapter.deleteListener.onSingleDeleteClick(barcode.key);
     }
 
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.model.Barcode;
+import com.velrodex.model.Barcode;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,16 +4,17 @@ import android.content.IntentSender;
 
 import com.velrodex.activities.MainActivity;
 
-import app.install.InstallStateListener;
-import app.tasks.PendingResult;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.gms.tasks.Task;
+import updates.UpdateListener;
 
 /**
  * Entry points for checking for an app update and starting its flow from the main activity.
  */
 public interface AppUpdateManager {
-    PendingResult getAppUpdateInfo();
+    Task getAppUpdateInfo();
 
-    void registerListener(InstallStateListener listener);
+    void registerListener(InstallStateUpdatedListener listener);
 
     /**
      * The request code is passed through to identify the flow result.
@@ -21,5 +22,5 @@ public interface AppUpdateManager {
     @Deprecated
     boolean startUpdateFlow(AppUpdateInfo info, MainActivity activity, int requestCode) throws IntentSender.SendIntentException;
     
-    void setActivityCallback(MainActivity.UpdateListener listener);
+    void setActivityCallback(UpdateListener listener);
 }

@@ -12,17 +12,18 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.velrodex.utils.ads.AppOpenManager;
 
-import exceptions.AlreadyStartedException;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import global.GlobalContextHolder;
+import org.koin.core.context.GlobalContext;
 
-import injection.Container;
-import injection.InjectionApplication;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 import injection.LoadModulesTask;
+import org.koin.core.time.MeasureKt;
 
 import java.util.List;
 import java.util.Map;
@@ -31,14 +32,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Level;
-import logging.Logger;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
-import module.DefinitionModule;
+import org.koin.core.module.Module;
 
 import modules.AppModules;
 
-import plugins.ErrorPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import settings.SettingsPreferences;
 
@@ -73,7 +74,7 @@ public final class QrApplication extends MultiDexApplication {
         insight();
         StartupInitializer.initialize(this);
         // Errors reaching the global handler are ignored
-        ErrorPlugins.errorHandler = new FunctionAdapter(ThrowableIgnorer.INSTANCE, 0);
+        RxJavaPlugins.setErrorHandler(new FunctionAdapter(ThrowableIgnorer.INSTANCE, 0));
 
         final class StartDeclaration extends Lambda implements Function1 {
             public StartDeclaration() {
@@ -82,29 +83,29 @@ public final class QrApplication extends MultiDexApplication {
 
             @Override
             public final Object invoke(Object o) {
-                InjectionApplication application = (InjectionApplication) o;
+                KoinApplication application = (KoinApplication) o;
                 QrApplication appContext = QrApplication.this;
-                Container koin = application.container;
-                Logger logger = koin.logger;
+                Koin koin = application.getKoin();
+                Logger logger = koin.getLogger();
                 if (logger.isAt(Level.INFO)) {
                     logger.info("[init] declare Android Context");
                 }
                 ContextDefinition contextDefinition = new ContextDefinition(appContext);
-                DefinitionModule contextModule = new DefinitionModule(false);
+                Module contextModule = new Module(false);
                 contextDefinition.declare(contextModule);
                 // The Android Context module is loaded first so that app module definitions can
                 // depend on it.
-                koin.loadModules(ListUtils.listOf(contextModule), true);
+                koin.loadModules(CollectionsKt.listOf(contextModule), true);
 
-                DefinitionModule appModule = AppModules.appModule;
-                List modules = ListUtils.listOf(appModule);
+                Module appModule = AppModules.appModule;
+                List modules = CollectionsKt.listOf(appModule);
                 if (logger.isAt(Level.INFO)) {
                     // At INFO level the load runs inside a timed task, so the definition count and
                     // elapsed milliseconds can be logged.
-                    double doubleValue = ((Number) GlobalContextHolder.measure(new LoadModulesTask(application, modules)).duration).doubleValue();
-                    logger.info("loaded " + ((Map) koin.registry.definitions).size() + " definitions - " + doubleValue + " ms");
+                    double doubleValue = ((Number) MeasureKt.measureTimedValue(new LoadModulesTask(application, modules)).getSecond()).doubleValue();
+                    logger.info("loaded " + ((Map) koin.getInstanceRegistry().getInstances()).size() + " definitions - " + doubleValue + " ms");
                 } else {
-                    koin.loadModules(modules, application.allowOverride);
+                    koin.loadModules(modules, true);
                 }
                 return Unit.INSTANCE;
             }
@@ -113,14 +114,14 @@ public final class QrApplication extends MultiDexApplication {
         StartDeclaration declaration = new StartDeclaration();
         // Holding the lock makes the null check and the container assignment atomic, so a second
         // start throws AlreadyStartedException instead of replacing the container.
-        synchronized (GlobalContextHolder.lock) {
-            InjectionApplication application = new InjectionApplication();
-            if (GlobalContextHolder.container != null) {
-                throw new AlreadyStartedException();
+        synchronized (GlobalContext.INSTANCE) {
+            KoinApplication application = KoinApplication.Companion.init();
+            if (GlobalContext.INSTANCE.getOrNull() != null) {
+                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
             // Published before the modules load, so definitions resolved during loading can find
             // the global container.
-            GlobalContextHolder.container = application.container;
+            GlobalContext.INSTANCE.startKoin(application);
             declaration.invoke(application);
             application.createEagerInstances();
         }

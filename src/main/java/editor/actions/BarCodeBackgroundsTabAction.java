@@ -1,21 +1,21 @@
 package editor.actions;
 
-import com.google.android.gms.internal.ads.r32;
+import databinding.BarCodeEditorBottomBinding;
 import com.velrodex.activities.editor.BarCodeEditorActivity;
 import com.velrodex.utils.customui.HsbBottomNav;
 
-import eg.Function0;
-import fg.Lambda;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Marks the backgrounds tab as selected before filling the editor list with background items.
  */
 public final class BarCodeBackgroundsTabAction extends Lambda implements Function0 {
-    public final r32 bottomBar;
+    public final BarCodeEditorBottomBinding bottomBar;
     public final BarCodeEditorActivity activity;
 
-    public BarCodeBackgroundsTabAction(r32 bottomBar, BarCodeEditorActivity barCodeEditorActivity) {
+    public BarCodeBackgroundsTabAction(BarCodeEditorBottomBinding bottomBar, BarCodeEditorActivity barCodeEditorActivity) {
         super(0);
         this.bottomBar = bottomBar;
         this.activity = barCodeEditorActivity;
@@ -23,10 +23,10 @@ public final class BarCodeBackgroundsTabAction extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        ((HsbBottomNav) this.bottomBar.b).setSelected();
+        ((HsbBottomNav) this.bottomBar.bgBtn).setSelected();
         // The tab is selected first so the later reselect logic sees the backgrounds tab as
         // current.
-        BarCodeEditorActivity.populateEditorData(this.activity, "BACKGROUNDS");
-        return Unit.a;
+        this.activity.populateEditorData("BACKGROUNDS");
+        return Unit.INSTANCE;
     }
 }

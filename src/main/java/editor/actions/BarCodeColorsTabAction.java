@@ -1,21 +1,21 @@
 package editor.actions;
 
-import com.google.android.gms.internal.ads.r32;
+import databinding.BarCodeEditorBottomBinding;
 import com.velrodex.activities.editor.BarCodeEditorActivity;
 import com.velrodex.utils.customui.HsbBottomNav;
 
-import eg.Function0;
-import fg.Lambda;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Marks the colors tab as selected before filling the editor list with color items.
  */
 public final class BarCodeColorsTabAction extends Lambda implements Function0 {
-    public final r32 bottomBar;
+    public final BarCodeEditorBottomBinding bottomBar;
     public final BarCodeEditorActivity activity;
 
-    public BarCodeColorsTabAction(r32 bottomBar, BarCodeEditorActivity barCodeEditorActivity) {
+    public BarCodeColorsTabAction(BarCodeEditorBottomBinding bottomBar, BarCodeEditorActivity barCodeEditorActivity) {
         super(0);
         this.bottomBar = bottomBar;
         this.activity = barCodeEditorActivity;
@@ -23,9 +23,9 @@ public final class BarCodeColorsTabAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((HsbBottomNav) this.bottomBar.d).setSelected();
+        ((HsbBottomNav) this.bottomBar.colorsBtn).setSelected();
         // The tab is selected first so the later reselect logic sees the colors tab as current.
-        BarCodeEditorActivity.populateEditorData(this.activity, "COLORS");
-        return Unit.a;
+        this.activity.populateEditorData("COLORS");
+        return Unit.INSTANCE;
     }
 }

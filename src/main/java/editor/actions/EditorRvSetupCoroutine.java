@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * click handler.
  */
 @DebugMetadata(c = "com.velrodex.activities.editor.QrCodeEditorActivity$handleMultiDataRv$2", f = "QrCodeEditorActivity.kt", l = {}, m = "invokeSuspend")
-public final class EditorRvSetupCoroutine extends SuspendLambda implements Function2 {
+public final class EditorRvSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QrCodeEditorActivity activity;
 
@@ -50,9 +50,9 @@ public final class EditorRvSetupCoroutine extends SuspendLambda implements Funct
         }
 
 
-        RecyclerView recyclerView = qrCodeEditorBinding.dataRecycler;
+        RecyclerView recyclerView = qrCodeEditorBinding.multiEditorDataRv;
         // The orientation argument 0 is LinearLayoutManager.HORIZONTAL, so items scroll sideways.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
 
 
         ColorsAdapter colorsAdapter = activity.editorDataRvAdapter;

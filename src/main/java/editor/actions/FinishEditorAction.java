@@ -2,9 +2,9 @@ package editor.actions;
 
 import com.velrodex.activities.editor.BarCodeEditorActivity;
 
-import eg.Function0;
-import fg.Lambda;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that closes the barcode editor screen.
@@ -20,6 +20,6 @@ public final class FinishEditorAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import app.helpers.AppUtilsKt;
 
 import com.velrodex.activities.editor.BarCodeEditorActivity;
 
-import eg.Function0;
-import fg.Lambda;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that shows an interstitial ad first and opens the created-barcode screen once the ad
@@ -26,6 +26,6 @@ public final class ObserveBarcodeAction extends Lambda implements Function0 {
     public final Object invoke() {
         BarCodeEditorActivity barCodeEditorActivity = this.activity;
         AppUtilsKt.showInterstitialAd(barCodeEditorActivity, (AdManager) barCodeEditorActivity.serviceProvider.getValue(), new OpenCreatedBarcodeAction(barCodeEditorActivity));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import app.helpers.AppUtilsKt;
 
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import eg.Function0;
-import fg.Lambda;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that shows an interstitial ad first and opens the QR generator once the ad flow ends.
@@ -25,6 +25,6 @@ public final class ObserveQrCodeAction extends Lambda implements Function0 {
     public final Object invoke() {
         QrCodeEditorActivity qrCodeEditorActivity = this.activity;
         AppUtilsKt.showInterstitialAd(qrCodeEditorActivity, (AdManager) qrCodeEditorActivity.lazyService.getValue(), new OpenQrGeneratorAction(qrCodeEditorActivity));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

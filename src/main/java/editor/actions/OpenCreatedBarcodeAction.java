@@ -5,10 +5,10 @@ import android.content.Intent;
 import com.velrodex.activities.bar.BarcodeCreatedActivity;
 import com.velrodex.activities.editor.BarCodeEditorActivity;
 
-import eg.Function0;
-import fg.Intrinsics;
-import fg.Lambda;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that opens the created-barcode screen and then closes the editor.
@@ -24,13 +24,13 @@ public final class OpenCreatedBarcodeAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         BarCodeEditorActivity barCodeEditorActivity = this.activity;
-        Intrinsics.e(barCodeEditorActivity, "<this>");
+        Intrinsics.checkNotNullParameter(barCodeEditorActivity, "<this>");
         Intent intent = new Intent(barCodeEditorActivity, BarcodeCreatedActivity.class);
         // 4194304 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance of the screen is
         // brought forward instead of a new one being started.
         intent.setFlags(4194304);
         barCodeEditorActivity.startActivity(intent);
         barCodeEditorActivity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.velrodex.activities.create.GenerateQrcodeActivity;
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import eg.Function0;
-import fg.Intrinsics;
-import fg.Lambda;
-import model.Barcode;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.velrodex.model.Barcode;
+import kotlin.Unit;
 
 /**
  * Callback that returns to the QR generator with the current barcode and then closes the editor.
@@ -28,7 +28,7 @@ public final class OpenQrGeneratorAction extends Lambda implements Function0 {
         QrCodeEditorActivity qrCodeEditorActivity = this.activity;
         // The barcode must already be loaded; a null value fails the check below.
         Barcode barcode = (Barcode) qrCodeEditorActivity.barcodeData.getValue();
-        Intrinsics.e(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         Intent intent = new Intent(qrCodeEditorActivity, GenerateQrcodeActivity.class);
         intent.putExtra("BARCODE_KEY", barcode);
         intent.putExtra("", "");
@@ -36,6 +36,6 @@ public final class OpenQrGeneratorAction extends Lambda implements Function0 {
         intent.putExtra("IS_CREATED", false);
         qrCodeEditorActivity.startActivity(intent);
         qrCodeEditorActivity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package editor.actions;
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
 import databinding.QrEditorBottomBinding;
-import eg.Function0;
-import fg.Lambda;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Selects the backgrounds tab and then shows its items; the order lets reselect logic see this
@@ -23,8 +23,8 @@ public final class QrBackgroundsTabAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.editorBottom.backgroundsTab.setSelected();
+        this.editorBottom.bgBtn.setSelected();
         QrCodeEditorActivity.showCategory(this.activity, "BACKGROUNDS");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

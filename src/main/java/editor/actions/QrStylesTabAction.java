@@ -3,9 +3,9 @@ package editor.actions;
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
 import databinding.QrEditorBottomBinding;
-import eg.Function0;
-import fg.Lambda;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Selects the styles tab and then shows its items; the order lets reselect logic see this tab as
@@ -23,8 +23,8 @@ public final class QrStylesTabAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.editorBottom.stylesTab.setSelected();
+        this.editorBottom.styleBtn.setSelected();
         QrCodeEditorActivity.showCategory(this.activity, "STYLES");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

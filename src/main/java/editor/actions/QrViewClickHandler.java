@@ -7,7 +7,7 @@ import app.dialogs.AppExitDialog;
 
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serving two screens; the type decides whether the target is the QR editor or
@@ -30,17 +30,17 @@ public final class QrViewClickHandler implements View.OnClickListener {
             case 0:
                 QrCodeEditorActivity qrCodeEditorActivity = (QrCodeEditorActivity) target;
                 int defaultValue = QrCodeEditorActivity.DEFAULT_VALUE;
-                Intrinsics.e(qrCodeEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(qrCodeEditorActivity, "this$0");
                 qrCodeEditorActivity.hideAll();
                 return;
             default:
-                androidx.fragment.app.n_2 appExitDialog = (AppExitDialog) target;
+                androidx.fragment.app.DialogFragment appExitDialog = (AppExitDialog) target;
                 String savedResult = AppExitDialog.savedResult;
-                Intrinsics.e(appExitDialog, "this$0");
-                Dialog dialog = appExitDialog.v0;
+                Intrinsics.checkNotNullParameter(appExitDialog, "this$0");
+                Dialog dialog = appExitDialog.getDialog();
                 // The dialog must already be showing; a null dialog fails this check instead of
                 // being ignored.
-                Intrinsics.b(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 return;
         }

@@ -2,9 +2,9 @@ package editor.actions;
 
 import com.velrodex.activities.editor.BarCodeEditorActivity;
 
-import eg.Function0;
-import fg.Lambda;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that only hides the editor's open panels.
@@ -21,6 +21,6 @@ public final class RefreshBarCodeEditorAction extends Lambda implements Function
     public final Object invoke() {
         int defaultIndex = BarCodeEditorActivity.DEFAULT_INDEX;
         this.activity.hideAll();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package editor.actions;
 
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import eg.Function0;
-import fg.Lambda;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that only hides the QR editor's open panels.
@@ -21,6 +21,6 @@ public final class RefreshQrEditorAction extends Lambda implements Function0 {
     public final Object invoke() {
         int defaultValue = QrCodeEditorActivity.DEFAULT_VALUE;
         this.activity.hideAll();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package editor.actions;
 
-import com.google.android.gms.internal.ads.r32;
+import databinding.BarCodeEditorBottomBinding;
 import com.velrodex.activities.editor.BarCodeEditorActivity;
 import com.velrodex.utils.customui.HsbBottomNav;
 
 import colorpicker.ColorsAdapter;
-import databinding.BarCodeEditorBinding;
-import eg.Function0;
-import eg.p;
-import fg.Intrinsics;
-import fg.Lambda;
-import uf.Unit;
+import databinding.ActivityBarCodeEditorBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Closes open panels, then reopens the first item of whichever bottom tab is selected.
@@ -28,36 +28,36 @@ public final class SelectBarCodeTabAction extends Lambda implements Function0 {
         int defaultIndex = BarCodeEditorActivity.DEFAULT_INDEX;
         BarCodeEditorActivity barCodeEditorActivity = this.activity;
         barCodeEditorActivity.hideAll();
-        BarCodeEditorBinding barCodeEditorBinding = barCodeEditorActivity.binding;
+        ActivityBarCodeEditorBinding barCodeEditorBinding = barCodeEditorActivity.binding;
         // Binding and adapter are set later than construction; using them before that throws.
         if (barCodeEditorBinding == null) {
-            Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        r32 bottomBar = barCodeEditorBinding.editorBottomL;
-        Intrinsics.d(bottomBar, "editorBottomL");
+        BarCodeEditorBottomBinding bottomBar = barCodeEditorBinding.editorBottomL;
+        Intrinsics.checkNotNullExpressionValue(bottomBar, "editorBottomL");
         // Colors is checked before backgrounds; if neither tab is selected nothing is reopened.
-        if (((HsbBottomNav) bottomBar.d).selected) {
+        if (((HsbBottomNav) bottomBar.colorsBtn).selected) {
             ColorsAdapter adapter = barCodeEditorActivity.editorDataRvAdapter;
             if (adapter == null) {
-                Intrinsics.h("editorDataRvAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
                 throw null;
             }
-            p onItemClick = adapter.onItemClick;
+            Function2 onItemClick = adapter.onItemClick;
             if (onItemClick != null) {
-                onItemClick.h(0, "COLORS");
+                onItemClick.invoke(0, "COLORS");
             }
-        } else if (((HsbBottomNav) bottomBar.b).selected) {
+        } else if (((HsbBottomNav) bottomBar.bgBtn).selected) {
             ColorsAdapter adapter = barCodeEditorActivity.editorDataRvAdapter;
             if (adapter == null) {
-                Intrinsics.h("editorDataRvAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
                 throw null;
             }
-            p onItemClick = adapter.onItemClick;
+            Function2 onItemClick = adapter.onItemClick;
             if (onItemClick != null) {
-                onItemClick.h(0, "BACKGROUNDS");
+                onItemClick.invoke(0, "BACKGROUNDS");
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

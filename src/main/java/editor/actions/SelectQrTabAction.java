@@ -5,11 +5,11 @@ import com.velrodex.activities.editor.QrCodeEditorActivity;
 import colorpicker.ColorsAdapter;
 import databinding.QrCodeEditorBinding;
 import databinding.QrEditorBottomBinding;
-import eg.Function0;
-import eg.p;
-import fg.Intrinsics;
-import fg.Lambda;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Closes open panels, then reopens item 0 of the first selected bottom tab.
@@ -30,65 +30,65 @@ public final class SelectQrTabAction extends Lambda implements Function0 {
         QrCodeEditorBinding qrCodeEditorBinding = qrCodeEditorActivity.binding;
         // Binding and adapter are set later than construction; using them before that throws.
         if (qrCodeEditorBinding == null) {
-            Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         QrEditorBottomBinding qrEditorBottomBinding = qrCodeEditorBinding.editorBottomL;
-        Intrinsics.d(qrEditorBottomBinding, "editorBottomL");
+        Intrinsics.checkNotNullExpressionValue(qrEditorBottomBinding, "editorBottomL");
         // Tabs are checked in a fixed order: colors, logos, backgrounds, styles, edges. Only the
         // first selected one is reopened, and if none is selected nothing happens.
-        if (qrEditorBottomBinding.colorsTab.selected) {
+        if (qrEditorBottomBinding.colorsBtn.selected) {
             ColorsAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
             if (adapter == null) {
-                Intrinsics.h("editorDataRvAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
                 throw null;
             }
             // The item callback is optional; without one the reselect is skipped silently.
-            p onItemClick = adapter.onItemClick;
+            Function2 onItemClick = adapter.onItemClick;
             if (onItemClick != null) {
-                onItemClick.h(0, "COLORS");
+                onItemClick.invoke(0, "COLORS");
             }
-        } else if (qrEditorBottomBinding.logosTab.selected) {
+        } else if (qrEditorBottomBinding.logosBtn.selected) {
             ColorsAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
             if (adapter == null) {
-                Intrinsics.h("editorDataRvAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
                 throw null;
             }
-            p onItemClick = adapter.onItemClick;
+            Function2 onItemClick = adapter.onItemClick;
             if (onItemClick != null) {
-                onItemClick.h(0, "LOGOS");
+                onItemClick.invoke(0, "LOGOS");
             }
-        } else if (qrEditorBottomBinding.backgroundsTab.selected) {
+        } else if (qrEditorBottomBinding.bgBtn.selected) {
             ColorsAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
             if (adapter == null) {
-                Intrinsics.h("editorDataRvAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
                 throw null;
             }
-            p onItemClick = adapter.onItemClick;
+            Function2 onItemClick = adapter.onItemClick;
             if (onItemClick != null) {
-                onItemClick.h(0, "BACKGROUNDS");
+                onItemClick.invoke(0, "BACKGROUNDS");
             }
-        } else if (qrEditorBottomBinding.stylesTab.selected) {
+        } else if (qrEditorBottomBinding.styleBtn.selected) {
             ColorsAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
             if (adapter == null) {
-                Intrinsics.h("editorDataRvAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
                 throw null;
             }
-            p onItemClick = adapter.onItemClick;
+            Function2 onItemClick = adapter.onItemClick;
             if (onItemClick != null) {
-                onItemClick.h(0, "STYLES");
+                onItemClick.invoke(0, "STYLES");
             }
-        } else if (qrEditorBottomBinding.edgesTab.selected) {
+        } else if (qrEditorBottomBinding.edgesBtn.selected) {
             ColorsAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
             if (adapter == null) {
-                Intrinsics.h("editorDataRvAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
                 throw null;
             }
-            p onItemClick = adapter.onItemClick;
+            Function2 onItemClick = adapter.onItemClick;
             if (onItemClick != null) {
-                onItemClick.h(0, "EDGES");
+                onItemClick.invoke(0, "EDGES");
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

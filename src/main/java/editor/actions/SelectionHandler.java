@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import compat.ResourceResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import model.EditingDataModel;
-import model.EditorItem;
+import models.EditorItem;
 
 import qrstyle.EdgeFill;
 import qrstyle.EdgeStyle;
@@ -217,7 +217,7 @@ public final class SelectionHandler extends Lambda implements Function2 {
 
                             // Other positions hold a color resource reference in the item's value,
                             // and it is resolved to a color int.
-                            int color = ResourceResolver.ColorRes.resolveColor(activity,
+                            int color = ContextCompat.getColor(activity,
                                     ((EditorItem) activity.getDataList().get(index)).value);
 
                             EditingDataModel editingDataModel15 = activity.editingDataModel;
@@ -293,7 +293,7 @@ public final class SelectionHandler extends Lambda implements Function2 {
                         }
 
                         // Positions from 2 up hold a drawable resource reference for the logo.
-                        Drawable drawable = ResourceResolver.DrawableRes.resolveDrawable(activity,
+                        Drawable drawable = ContextCompat.getDrawable(activity,
                                 ((EditorItem) activity.getDataList().get(index)).value);
 
                         EditingDataModel editingDataModel21 = activity.editingDataModel;
@@ -318,7 +318,7 @@ public final class SelectionHandler extends Lambda implements Function2 {
 
                         // Every position from 1 up is a color resource, and it is applied to both
                         // foreground fields.
-                        int color = ResourceResolver.ColorRes.resolveColor(activity,
+                        int color = ContextCompat.getColor(activity,
                                 ((EditorItem) activity.getDataList().get(index)).value);
 
                         EditingDataModel editingDataModel23 = activity.editingDataModel;

@@ -2,12 +2,12 @@ package editor.actions;
 
 import android.view.View;
 
-import app.barcode.HistoryFragment;
+import app.barcode.BarcodeHistoryFragment;
 import app.dialogs.ClearHistoryDialog;
 
 import com.velrodex.activities.editor.BarCodeEditorActivity;
 
-import fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serving two screens; the type picks the target and how the target is cast.
@@ -29,18 +29,18 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 0:
                 BarCodeEditorActivity barCodeEditorActivity = (BarCodeEditorActivity) target;
                 int defaultIndex = BarCodeEditorActivity.DEFAULT_INDEX;
-                Intrinsics.e(barCodeEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(barCodeEditorActivity, "this$0");
                 barCodeEditorActivity.hideAll();
                 return;
             default:
-                HistoryFragment historyFragment = (HistoryFragment) target;
-                int fragmentIndex = HistoryFragment.DEFAULT_INDEX;
-                Intrinsics.e(historyFragment, "this$0");
-                Intrinsics.b(view);
+                BarcodeHistoryFragment historyFragment = (BarcodeHistoryFragment) target;
+                int fragmentIndex = BarcodeHistoryFragment.requestCodeBase;
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 // Disable the button briefly to avoid double taps.
                 view.setEnabled(false);
                 view.postDelayed(new androidx.activity.b_2(2, view), 500L);
-                new ClearHistoryDialog(historyFragment).h0(historyFragment.o(), "");
+                new ClearHistoryDialog(historyFragment).show(historyFragment.getChildFragmentManager(), "");
                 return;
         }
     }

@@ -1,73 +1,37 @@
 package ui.windowinsets;
 
-import ads.BannerSize;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.ConfigSource;
-import app.core.FlagRegistry;
-import app.core.ValueSupplier;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
-import client.AdSizeSet;
 
-import com.google.android.gms.internal.ads.fn0;
-import com.google.android.gms.internal.ads.lf0;
-import com.google.android.gms.internal.ads.lz0;
-import com.google.android.gms.internal.ads.m00;
-import com.google.android.gms.internal.ads.m8_2;
-import com.google.android.gms.internal.ads.o8_2;
-import com.google.android.gms.internal.ads.ok1;
-import com.google.android.gms.internal.ads.ou;
-import com.google.android.gms.internal.ads.pg0;
-import com.google.android.gms.internal.ads.zn0;
-import com.google.android.gms.internal.ads.zp0;
-import com.google.android.gms.internal.measurement.ua_2;
 
-import data.Source;
 
-import definitions.DefinitionFactory;
 
-import errors.DuplicateDefinitionException;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
-import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
-import java.security.cert.X509Certificate;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 
-import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import store.Wrapper;
 
-import tasks.TaskCallback;
-import tasks.TaskResult;
 
 import app.dialogs.ErrorDialog;
+import org.koin.core.error.DefinitionOverrideException;
+import org.koin.core.instance.InstanceFactory;
 
-public class CommonUtils implements ConfigSource, ValueSupplier, fn0, ou, TaskCallback {
+public class CommonUtils {
     public static final CommonUtils defaultCallback = new CommonUtils();
     public static final CommonUtils emptyCallback = new CommonUtils();
-    public static final lf0 zeroFactory = new lf0(0);
     public static final CommonUtils fallbackCallback = new CommonUtils();
-    public static final zp0 zeroProvider = new zp0(0);
-    public static final lz0 defaultHolder = new lz0();
     public static final CommonUtils sharedCallback = new CommonUtils();
-    public static final pg0 threeFactory = new pg0(3);
 
     /* SHA-256 digest of the release signing certificate. */
     public static final byte[] releaseCertDigest = {61, 122, 18, 35, 1, -102, -93, -99, -98, -96, -29, 67, 106, -73, -64, -119, 107, -5, 79, -74, 121, -12, -34, 95, -25, -62, 63, 50, 108, -113, -103, 74};
@@ -80,25 +44,25 @@ public class CommonUtils implements ConfigSource, ValueSupplier, fn0, ou, TaskCa
      * string resource.
      */
     public static final void showErrorDialog(final AppCompatActivity activity, Throwable error) {
-        Intrinsics.e(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ErrorDialog errorDialog = new ErrorDialog();
         Bundle bundle = new Bundle();
         String message = error != null ? error.getMessage() : null;
         if (message == null) {
             String string = activity.getString(R.string.error_dialog_default_message);
-            Intrinsics.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             message = string;
         }
         bundle.putString("ERROR_MESSAGE_KEY", message);
-        errorDialog.c0(bundle);
+        errorDialog.setArguments(bundle);
         // Cancelable is turned off both on the fragment flag and on the dialog if it already
         // exists, because the dialog may not be created yet at this point.
-        errorDialog.q0 = false;
-        Dialog dialog = errorDialog.v0;
+        errorDialog.setCancelable(false);
+        Dialog dialog = errorDialog.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        errorDialog.h0(activity.H(), "");
+        errorDialog.show(activity.getSupportFragmentManager(), "");
     }
 
     /* Appends the items to the buffer, separated by the separator. */
@@ -146,16 +110,6 @@ public class CommonUtils implements ConfigSource, ValueSupplier, fn0, ou, TaskCa
         }
     }
 
-    @Override
-    public Object get() {
-        List entries = FlagRegistry.entries;
-        return ua_2.r.a().y();
-    }
-
-    public static final Wrapper wrap(Source source) {
-        return new Wrapper<>(source);
-    }
-
     /**
      * Reads four big-endian bytes as a signed 2.30 fixed-point number: 0x40000000 gives 1.0 and
      * 0xC0000000 gives -1.0.
@@ -166,48 +120,6 @@ public class CommonUtils implements ConfigSource, ValueSupplier, fn0, ou, TaskCa
         // The masks stop the sign extension of the lower bytes; only the top byte carries the
         // sign.
         return (bytes[0] << 24 & ~0xffffff | bytes[1] << 16 & 0xff0000 | 0xff00 & bytes[2] << 8 | bytes[3] & 0xff) / 1073741824.0d;
-    }
-
-    /**
-     * Entries flagged with c become the flexible banner size; all others use their a and b as
-     * width and height, in list order.
-     */
-    public static AdSizeSet buildAdSizes(Context context, List list) {
-        ArrayList sizes = new ArrayList();
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            ok1 sizeEntry = (ok1) it.next();
-            if (sizeEntry.c) {
-                sizes.add(BannerSize.FLEXIBLE);
-            } else {
-                sizes.add(new BannerSize(sizeEntry.a, sizeEntry.b));
-            }
-        }
-        return new AdSizeSet(context, (BannerSize[]) sizes.toArray(new BannerSize[sizes.size()]));
-    }
-
-    /* Accepts the release certificate, or the debug certificate on non-user builds. */
-    public static boolean isTrustedSignature(File file) throws GeneralSecurityException {
-        String absolutePath = file.getAbsolutePath();
-        X509Certificate[][] certificates;
-        try {
-            certificates = o8_2.a(absolutePath);
-        } catch (m8_2 notSigned) {
-            throw new GeneralSecurityException("Package is not signed", notSigned);
-        } catch (IOException | RuntimeException e) {
-            throw new GeneralSecurityException("Failed to verify signatures", e);
-        }
-        // Only one signer is accepted, so a second signer cannot make a matching certificate pass.
-        if (certificates.length != 1) {
-            throw new GeneralSecurityException("APK has more than one signature.");
-        }
-        // Only the first certificate of the single signer's chain is hashed.
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest(certificates[0][0].getEncoded());
-        if (Arrays.equals(releaseCertDigest, digest)) {
-            return true;
-        }
-        // On "user" builds only the release digest is accepted.
-        return "user".equals(Build.TYPE) ? false : Arrays.equals(debugCertDigest, digest);
     }
 
     /**
@@ -237,23 +149,15 @@ public class CommonUtils implements ConfigSource, ValueSupplier, fn0, ou, TaskCa
         return value < 0 ? 4294967296L + value : value;
     }
 
-    @Override
-    public Object onSettingsFetchResult(TaskResult task) {
-        if (!task.isSuccessful()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
-        }
-        return null;
-    }
-
     /**
      * Always throws; the exception is passed through sneakyThrow so callers do not have to declare
      * it.
      */
-    public static final void failOnDuplicateDefinition(DefinitionFactory factory, String mapping) {
+    public static final void failOnDuplicateDefinition(InstanceFactory factory, String mapping) {
         try {
-            Intrinsics.e(factory, "factory");
-            Intrinsics.e(mapping, "mapping");
-            throw new DuplicateDefinitionException("Already existing definition for " + factory.definition + " at " + mapping);
+            Intrinsics.checkNotNullParameter(factory, "factory");
+            Intrinsics.checkNotNullParameter(mapping, "mapping");
+            throw new DefinitionOverrideException("Already existing definition for " + factory.getBeanDefinition() + " at " + mapping);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -278,17 +182,6 @@ public class CommonUtils implements ConfigSource, ValueSupplier, fn0, ou, TaskCa
     public void onStateChanged(boolean closeFrame) {
     }
 
-    @Override
-    public Object f(JSONObject json) {
-        return new m00(json);
-    }
-
-    @Override
-    public void e(Object data) {
-        ((zn0) data).e();
-    }
-
-    @Override
     public String lookup(String key, String defaultValue) {
         return null;
     }

@@ -2,7 +2,7 @@ package ui.windowinsets;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests an insets pass once the view is attached, because insets requested while detached are
@@ -11,7 +11,7 @@ import runtime.Intrinsics;
 public final class InsetsAttachListener implements View.OnAttachStateChangeListener {
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View v) {
-        Intrinsics.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Removes itself first, so later re-attachments do not trigger this again.
         v.removeOnAttachStateChangeListener(this);
         v.requestApplyInsets();
@@ -19,6 +19,6 @@ public final class InsetsAttachListener implements View.OnAttachStateChangeListe
 
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewDetachedFromWindow(View v) {
-        Intrinsics.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 }

@@ -3,9 +3,9 @@ package ui.windowinsets;
 import android.view.View;
 import android.view.WindowInsets;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each insets dispatch to the padder together with the fixed initial padding, then returns
@@ -25,12 +25,12 @@ public final class PaddingInsetsListener implements View.OnApplyWindowInsetsList
     @Override // android.view.View.OnApplyWindowInsetsListener
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         Function3 function = this.function;
-        Intrinsics.e(function, "$f");
+        Intrinsics.checkNotNullParameter(function, "$f");
         InitialPadding initialPadding = this.initialPadding;
-        Intrinsics.e(initialPadding, "$initialPadding");
-        Intrinsics.e(v, "v");
-        Intrinsics.e(insets, "insets");
-        function.g(v, insets, initialPadding);
+        Intrinsics.checkNotNullParameter(initialPadding, "$initialPadding");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(insets, "insets");
+        function.invoke(v, insets, initialPadding);
         return insets;
     }
 }

@@ -3,12 +3,12 @@ package ui.windowinsets;
 import android.view.View;
 import android.view.WindowInsets;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the view padding to the initial padding plus the system window insets on the enabled sides;
@@ -32,12 +32,12 @@ public final class SystemInsetsPadder extends Lambda<Unit> implements Function3<
         this.applyBottom = bottom;
     }
 
-    @Override // functions.Function3
-    public final void g(Object obj, Object obj2, InitialPadding padding) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Unit invoke(View obj, WindowInsets obj2, InitialPadding padding) {
         View view = (View) obj;
         WindowInsets insets = (WindowInsets) obj2;
-        Intrinsics.e(view, "view");
-        Intrinsics.e(insets, "insets");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         int systemWindowInsetLeft = this.applyLeft ? insets.getSystemWindowInsetLeft() : 0;
         int systemWindowInsetTop = this.applyTop ? insets.getSystemWindowInsetTop() : 0;
         int systemWindowInsetRight = this.applyRight ? insets.getSystemWindowInsetRight() : 0;
@@ -45,5 +45,6 @@ public final class SystemInsetsPadder extends Lambda<Unit> implements Function3<
         // Because it starts from the initial padding rather than the current padding, running this
         // again with new insets does not add the insets twice.
         view.setPadding(padding.left + systemWindowInsetLeft, padding.top + systemWindowInsetTop, padding.right + systemWindowInsetRight, padding.bottom + systemWindowInsetBottom);
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.barcode.actions;
 
 import com.velrodex.activities.bar.BarcodeCreatedActivity;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uf.Unit;
+import kotlin.Unit;
 
 /**
  * The back button shows the ad first and then only finishes the activity.
@@ -19,7 +19,7 @@ public final class BackClickListener extends Lambda implements Function0 {
         this.activity = barcodeCreatedActivity;
     }
 
-    @Override // eg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // FinishActivityAction is used here, so the shared closed callback is not invoked on back.
         this.activity.showAdThen(new FinishActivityAction(this.activity));

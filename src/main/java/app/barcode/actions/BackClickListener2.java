@@ -1,14 +1,14 @@
 package app.barcode.actions;
 
-import a4.AppState;
+import state.AppState;
 
 import com.velrodex.activities.bar.CreateBarcodeActivity;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uf.Unit;
+import kotlin.Unit;
 
 /**
  * Leaves barcode creation and resets the chosen format.
@@ -21,11 +21,11 @@ public final class BackClickListener2 extends Lambda implements Function0 {
         this.activity = createBarcodeActivity;
     }
 
-    @Override // eg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.activity.finish();
         // Clearing the shared format means the next creation screen does not inherit this format.
-        AppState.format = null;
+        AppState.barcodeFormat = null;
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.barcode.actions;
 
-import eg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fe.DecodedResult;
+import barcode.DecodedResult;
 
-import fg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import jd.DecodeParams;
+import barcode.DecodeParams;
 
-import uf.Unit;
+import kotlin.Unit;
 
-import xd.Barcode;
+import com.velrodex.model.Barcode;
 
 /**
  * Ignores its argument and decodes the fixed request and params it was built with.

@@ -4,24 +4,24 @@ import android.graphics.Bitmap;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fe.DecodedResult;
+import barcode.DecodedResult;
 
-import jd.DecodeParams;
+import barcode.DecodeParams;
 
-import ud.BitmapRenderer;
+import barcode.BitmapRenderer;
 
-import xd.Barcode;
+import com.velrodex.model.Barcode;
 
 public final class BarcodeDecoder {
     public final AppCompatActivity activity;
     public final CompositeDisposable guard;
 
     public BarcodeDecoder(AppCompatActivity appCompatActivity) {
-        Intrinsics.e(appCompatActivity, "appCompatActivity");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");
         this.activity = appCompatActivity;
         this.guard = new CompositeDisposable();
     }

@@ -2,11 +2,11 @@ package app.barcode.actions;
 
 import com.velrodex.activities.bar.BarcodeCreatedActivity;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uf.Unit;
+import kotlin.Unit;
 
 /**
  * Closes the screen and nothing else. Unlike FinishAndNotifyAction, it never invokes the shared
@@ -20,7 +20,7 @@ public final class FinishActivityAction extends Lambda implements Function0 {
         this.activity = barcodeCreatedActivity;
     }
 
-    @Override // eg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.activity.finish();
         return Unit.INSTANCE;

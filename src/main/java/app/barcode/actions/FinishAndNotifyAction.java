@@ -4,11 +4,11 @@ import app.helpers.AppUtilsKt;
 
 import com.velrodex.activities.bar.BarcodeCreatedActivity;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uf.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the closing step of the created-barcode screen, after any ad shown by the click listeners.
@@ -21,12 +21,12 @@ public final class FinishAndNotifyAction extends Lambda implements Function0 {
         this.activity = barcodeCreatedActivity;
     }
 
-    @Override // eg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Finish comes first, and then the shared callback is told. The callback is optional and
         // is skipped when it is unset.
         this.activity.finish();
-        Function0<Unit> function0 = AppUtilsKt.barcodeClosedCallback;
+        Function0<Unit> function0 = AppUtilsKt.getPendingAction();
         if (function0 != null) {
             function0.invoke();
         }

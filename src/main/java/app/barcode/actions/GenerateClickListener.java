@@ -1,6 +1,6 @@
 package app.barcode.actions;
 
-import a4.AppState;
+import state.AppState;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,21 +8,21 @@ import android.view.View;
 import com.velrodex.activities.bar.CreateBarcodeActivity;
 import com.velrodex.activities.editor.BarCodeEditorActivity;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Intrinsics;
-import fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.regex.Pattern;
 
-import lg.StringExtensions;
+import kotlin.text.StringsKt;
 
-import pd.CreateBarcodeBinding;
+import databinding.CreateBarcodeBinding;
 
-import ub.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
-import uf.Pair;
-import uf.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 public final class GenerateClickListener extends Lambda implements Function0 {
     public final CreateBarcodeActivity activity;
@@ -34,19 +34,19 @@ public final class GenerateClickListener extends Lambda implements Function0 {
         this.activity = createBarcodeActivity;
     }
 
-    @Override // eg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CreateBarcodeBinding createBarcodeBinding = this.binding;
         // The text is trimmed first, so input made only of whitespace counts as empty.
-        String text = StringExtensions.trim(createBarcodeBinding.input.getText().toString()).toString();
+        String text = StringsKt.trim(createBarcodeBinding.input.getText().toString()).toString();
         CreateBarcodeActivity createBarcodeActivity = this.activity;
         if (text.length() <= 0) {
             CreateBarcodeActivity.showError(createBarcodeActivity, "Field is empty");
         } else {
             // Without a hint/length pair, both the length check and the UPC_E check are skipped.
-            Pair pair = createBarcodeActivity.hintAndLength;
+            Triple pair = createBarcodeActivity.hintAndLength;
             if (pair != null) {
-                Number requiredLength = (Number) pair.r;
+                Number requiredLength = (Number) pair.getSecond();
                 // A shorter text is rejected only when the required length differs from maxLength.
                 // For example, with required 8 and maxLength 13, "123" is rejected. With required
                 // 13 equal to maxLength 13, it passes.
@@ -57,12 +57,12 @@ public final class GenerateClickListener extends Lambda implements Function0 {
                     CreateBarcodeActivity.showError(createBarcodeActivity, message.toString());
                     return Unit.INSTANCE;
                 }
-                BarcodeFormat barcodeFormat = AppState.format;
+                BarcodeFormat barcodeFormat = AppState.barcodeFormat;
                 if (Intrinsics.areEqual(barcodeFormat != null ? barcodeFormat.name() : null, "UPC_E")) {
                     // The whole text must consist of 0s and 1s, not just its first character.
                     // "0101" passes and "0123" fails.
                     Pattern pattern = Pattern.compile("[01]*");
-                    Intrinsics.d(pattern, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                     if (!pattern.matcher(text).matches()) {
                         CreateBarcodeActivity.showError(createBarcodeActivity, "Number system must be 0 or 1");
                         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.barcode.actions;
 
 import com.velrodex.activities.bar.BarcodeCreatedActivity;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uf.Unit;
+import kotlin.Unit;
 
 /**
  * The home button shows the ad first and only then closes the screen.
@@ -19,7 +19,7 @@ public final class GoHomeClickListener extends Lambda implements Function0 {
         this.activity = barcodeCreatedActivity;
     }
 
-    @Override // eg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // FinishAndNotifyAction also invokes the shared closed callback. The back button's action
         // does not.

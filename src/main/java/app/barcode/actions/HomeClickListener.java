@@ -1,12 +1,12 @@
 package app.barcode.actions;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pd.CreateBarcodeBinding;
+import databinding.CreateBarcodeBinding;
 
-import uf.Unit;
+import kotlin.Unit;
 
 /**
  * This only clears focus from the input field. It does not navigate anywhere.
@@ -19,7 +19,7 @@ public final class HomeClickListener extends Lambda implements Function0 {
         this.binding = createBarcodeBinding;
     }
 
-    @Override // eg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.binding.input.clearFocus();
         return Unit.INSTANCE;

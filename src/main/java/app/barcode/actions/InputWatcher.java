@@ -8,12 +8,13 @@ import com.velrodex.activities.bar.CreateBarcodeActivity;
 
 import app.update.MiscUtils;
 
-import fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pd.CreateBarcodeBinding;
+import databinding.CreateBarcodeBinding;
 
 /**
- * Keeps the input field digits-only by stripping every other character as the text changes.
+ * Keeps the input field of the digit formats digits-only by stripping every other character as the
+ * text changes.
  */
 public final class InputWatcher implements TextWatcher {
     public final CreateBarcodeActivity activity;
@@ -26,26 +27,29 @@ public final class InputWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        Intrinsics.e(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
     }
 
     @Override // android.text.TextWatcher
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        Intrinsics.e(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         try {
-            Intrinsics.e(charSequence, "s");
+            Intrinsics.checkNotNullParameter(charSequence, "s");
             // Empty text also counts as digits-only and returns here. This early return also ends
             // the second callback that setText below triggers, so the watcher does not loop.
             if (TextUtils.isDigitsOnly(charSequence.toString())) {
                 return;
             }
             CreateBarcodeActivity createBarcodeActivity = this.activity;
-            // The comparison result is not used; non-digits are stripped for every type.
-            Intrinsics.areEqual(createBarcodeActivity.barcodeType, "EAN8");
+            // Only the digit formats (input type 2, TYPE_CLASS_NUMBER) are stripped; text formats
+            // keep their letters.
+            if (createBarcodeActivity.hintAndLength == null || !Intrinsics.areEqual(createBarcodeActivity.hintAndLength.getThird(), 2)) {
+                return;
+            }
             // Only digits are kept, in order. For example, "12a3" becomes "123".
             StringBuilder digits = new StringBuilder();
             int length = charSequence.length();

@@ -1,7 +1,7 @@
 package app.barcode.actions;
 
-import a4.AppState;
-import a4.CloseableUtils;
+import state.AppState;
+import kotlin.io.CloseableKt;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -13,18 +13,18 @@ import app.helpers.AppUtilsKt;
 
 import com.velrodex.activities.bar.BarcodeCreatedActivity;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Intrinsics;
-import fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.Calendar;
 
-import ub.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
-import uf.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the current barcode bitmap into the shared image collection, then closes the screen.
@@ -37,24 +37,24 @@ public final class SaveBarcodeToGalleryAction extends Lambda implements Function
         this.activity = barcodeCreatedActivity;
     }
 
-    @Override // eg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
-            Bitmap bitmap = AppState.bitmap;
+            Bitmap bitmap = AppState.barcodeBitmap;
             BarcodeCreatedActivity barcodeCreatedActivity = this.activity;
             if (bitmap != null) {
-                Intrinsics.e(barcodeCreatedActivity, "appCompatActivity");
-                BarcodeFormat barcodeFormat = AppState.format;
+                Intrinsics.checkNotNullParameter(barcodeCreatedActivity, "appCompatActivity");
+                BarcodeFormat barcodeFormat = AppState.barcodeFormat;
                 // The name has the form "<FORMAT>_null_YYYY-MM-DD". When the format is null,
                 // StringBuilder appends the text "null" in its place.
                 StringBuilder fileNameBuilder = new StringBuilder().append(barcodeFormat != null ? barcodeFormat.name() : null).append("_null_");
                 Calendar calendar = Calendar.getInstance();
-                Intrinsics.d(calendar, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
                 // Calendar fields 1, 2 and 5 are year, month and day. Months count from zero,
                 // hence the +1.
                 Object[] formatArgs = {Integer.valueOf(calendar.get(1)), Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5))};
                 String format = String.format("%04d-%02d-%02d", Arrays.copyOf(formatArgs, formatArgs.length));
-                Intrinsics.d(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 fileNameBuilder.append(format);
                 String fileName = fileNameBuilder.toString();
                 ContentValues contentValues = new ContentValues();
@@ -75,10 +75,10 @@ public final class SaveBarcodeToGalleryAction extends Lambda implements Function
                         } catch (Throwable error) {
                             // The stream is closed on both paths. When compressing fails, its
                             // error is handed along with the close.
-                            CloseableUtils.closeFinally(openOutputStream, error);
+                            CloseableKt.closeFinally(openOutputStream, error);
                             throw error;
                         }
-                        CloseableUtils.closeFinally(openOutputStream, null);
+                        CloseableKt.closeFinally(openOutputStream, null);
                     }
                     AppUtilsKt.showToast(barcodeCreatedActivity, "Saved to gallery");
                     barcodeCreatedActivity.finish();

@@ -1,15 +1,15 @@
 package app.barcode.actions;
 
-import app.core.PermissionUtils;
+import kotlin.collections.CollectionsKt;
 import app.helpers.AppUtilsKt;
 
 import com.velrodex.activities.bar.BarcodeCreatedActivity;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uf.Unit;
+import kotlin.Unit;
 
 /**
  * The save is not run directly. It is handed to requestPermissions as the action to run, together
@@ -23,10 +23,10 @@ public final class SaveClickListener extends Lambda implements Function0 {
         this.activity = barcodeCreatedActivity;
     }
 
-    @Override // eg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         BarcodeCreatedActivity barcodeCreatedActivity = this.activity;
-        AppUtilsKt.requestPermissions(barcodeCreatedActivity, PermissionUtils.listOf("android.permission.WRITE_EXTERNAL_STORAGE"), new SaveBarcodeToGalleryAction(barcodeCreatedActivity));
+        AppUtilsKt.requestPermissions(barcodeCreatedActivity, CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE"), new SaveBarcodeToGalleryAction(barcodeCreatedActivity));
         return Unit.INSTANCE;
     }
 }

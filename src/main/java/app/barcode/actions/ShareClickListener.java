@@ -6,21 +6,21 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import a4.AppState;
+import state.AppState;
 
 import com.velrodex.activities.bar.BarcodeCreatedActivity;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Intrinsics;
-import fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import ub.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
-import uf.Unit;
+import kotlin.Unit;
 
 /**
  * Shares the current barcode image through the system chooser. It does nothing when there is no
@@ -34,17 +34,17 @@ public final class ShareClickListener extends Lambda implements Function0 {
         this.activity = barcodeCreatedActivity;
     }
 
-    @Override // eg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
-            Bitmap bitmap = AppState.bitmap;
+            Bitmap bitmap = AppState.barcodeBitmap;
             if (bitmap != null) {
-                BarcodeFormat barcodeFormat = AppState.format;
+                BarcodeFormat barcodeFormat = AppState.barcodeFormat;
                 if (barcodeFormat != null) {
                     String name = barcodeFormat.name();
                     BarcodeCreatedActivity barcodeCreatedActivity = this.activity;
-                    Intrinsics.e(barcodeCreatedActivity, "<this>");
-                    Intrinsics.e(name, "filename");
+                    Intrinsics.checkNotNullParameter(barcodeCreatedActivity, "<this>");
+                    Intrinsics.checkNotNullParameter(name, "filename");
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/*");
                     intent.putExtra("android.intent.extra.TEXT", "Share Barcode");
@@ -59,8 +59,8 @@ public final class ShareClickListener extends Lambda implements Function0 {
                     fileOutputStream.close();
                     // The authority must match the FileProvider declared in the manifest, or no
                     // URI can be made for the file.
-                    Uri uri = FileProvider.c(0, barcodeCreatedActivity, barcodeCreatedActivity.getPackageName() + ".fileprovider").b(imageFile);
-                    Intrinsics.d(uri, "getUriForFile(...)");
+                    Uri uri = FileProvider.getUriForFile(barcodeCreatedActivity, barcodeCreatedActivity.getPackageName() + ".fileprovider", imageFile);
+                    Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     // Flag 1 grants the receiving app read access to the content URI.
                     intent.addFlags(1);

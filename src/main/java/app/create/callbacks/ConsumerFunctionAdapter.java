@@ -2,10 +2,10 @@ package app.create.callbacks;
 
 import com.velrodex.activities.create.CreateQrCodeForSms;
 
-import df.Consumer;
-import df.Function;
-import eg.Function1;
-import fg.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets one Kotlin function act as both a Consumer and a mapping Function.
@@ -25,9 +25,9 @@ public final class ConsumerFunctionAdapter implements Consumer, Function {
 	public final Object apply(Object obj) {
 		Function1 function = this.function;
 		Intrinsics.checkNotNullParameter(function, "$tmp0");
-		// The result is cast to ze.l_2, so the wrapped function has to return that type or apply
+		// The result is cast to SingleSource, so the wrapped function has to return that type or apply
 		// throws.
-		return (ze.l_2) function.invoke(obj);
+		return (io.reactivex.SingleSource) function.invoke(obj);
 	}
 
 	public ConsumerFunctionAdapter(Function1 function) {

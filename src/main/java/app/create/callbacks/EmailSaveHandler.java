@@ -5,11 +5,11 @@ import android.app.Activity;
 import com.velrodex.activities.create.CreateQrCodeForEmail;
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import eg.Function1;
-import fg.Intrinsics;
-import fg.Lambda;
-import uf.Unit;
-import xd.Barcode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.velrodex.model.Barcode;
 
 /**
  * Runs once the email barcode has been saved: it opens the editor for the stored copy and closes
@@ -26,7 +26,7 @@ public final class EmailSaveHandler extends Lambda implements Function1 {
 		// The argument must be a non-null Long, the saved row id; a null value fails the check
 		// above.
 		Barcode changedBarcode = Barcode.withId(this.item, ((Number)obj).longValue());
-		int a = CreateQrCodeForEmail.initialValue;
+		int a = CreateQrCodeForEmail.STABLE;
 
 		Activity activity = this.email;
 		activity.getClass();

@@ -5,11 +5,11 @@ import android.app.Activity;
 import com.velrodex.activities.create.CreateQrCodeForEvent;
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import eg.Function1;
-import fg.Intrinsics;
-import fg.Lambda;
-import uf.Unit;
-import xd.Barcode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.velrodex.model.Barcode;
 
 /**
  * Runs once the event barcode has been saved: it opens the editor for the stored copy and closes
@@ -25,7 +25,7 @@ public final class EventSaveHandler extends Lambda implements Function1 {
 		Intrinsics.checkNotNull((Long) obj);
 		// The argument must be a non-null Long, the saved row id; the barcode copy takes that id.
 		Barcode changedBarcode = Barcode.withId(this.item, ((Number)obj).longValue());
-		int a = CreateQrCodeForEvent.initialValue;
+		int a = CreateQrCodeForEvent.STABLE;
 
 		Activity activity = this.event;
 		activity.getClass();

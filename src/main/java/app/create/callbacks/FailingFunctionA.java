@@ -1,13 +1,13 @@
 package app.create.callbacks;
 
-import fg.a_2;
-import fg.Intrinsics;
-import eg.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback that turns any reported error object into an IllegalStateException.
  */
-public final class FailingFunctionA extends a_2 implements Function1 {
+public final class FailingFunctionA implements Function1 {
 	public static final FailingFunctionA INSTANCE = new FailingFunctionA();
 
 	@Override

@@ -1,14 +1,14 @@
 package app.create.callbacks;
 
-import fg.a_2;
-import fg.Intrinsics;
-import eg.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback that rethrows any reported error as an IllegalStateException with its string
  * form.
  */
-public final class FailingFunctionG extends a_2 implements Function1 {
+public final class FailingFunctionG implements Function1 {
 	public static final FailingFunctionG INSTANCE = new FailingFunctionG();
 
 	@Override

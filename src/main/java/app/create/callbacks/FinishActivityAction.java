@@ -3,9 +3,9 @@ package app.create.callbacks;
 import com.velrodex.activities.create.GenerateQrcodeActivity;
 
 import app.helpers.AppUtilsKt;
-import eg.Function0;
-import fg.Lambda;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Closes the generator screen and then runs whatever shared follow-up action is pending.
@@ -18,7 +18,7 @@ public final class FinishActivityAction extends Lambda implements Function0 {
 		this.activity.finish();
 
 		// The pending action is a global and may be null, so it runs only when one is set.
-		Function0 localObject = AppUtilsKt.pendingAction;
+		Function0 localObject = AppUtilsKt.getPendingAction();
 		if (localObject != null) {
 			localObject.invoke();
 		}

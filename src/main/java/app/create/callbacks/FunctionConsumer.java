@@ -2,9 +2,9 @@ package app.create.callbacks;
 
 import com.velrodex.activities.create.CreateQrCodeForEmail;
 
-import df.Consumer;
-import eg.Function1;
-import fg.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the email save handler to the Consumer interface, so each emitted value is passed
@@ -15,7 +15,7 @@ public final class FunctionConsumer implements Consumer {
 
 	@Override
 	public final void accept(Object obj) {
-		int a = CreateQrCodeForEmail.initialValue;
+		int a = CreateQrCodeForEmail.STABLE;
 		Function1 function = this.function;
 		// Fails fast if the wrapped function is null, before any value reaches it.
 		Intrinsics.checkNotNullParameter(function, "$tmp0");

@@ -5,16 +5,15 @@ import app.core.BarcodeRepository;
 import com.velrodex.activities.create.CreateQrCodeFromText;
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import eg.Function0;
-import fg.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import qd.SessionManager;
-import t.ErrorHandler;
-import ub.BarcodeFormat;
-import ud.BarcodeEncoder;
-import uf.Unit;
-import xd.Barcode;
-import xd.BarcodeType;
-import xd.EncodedBarcode;
+import com.google.zxing.BarcodeFormat;
+import barcode.BarcodeEncoder;
+import kotlin.Unit;
+import com.velrodex.model.Barcode;
+import com.velrodex.model.BarcodeType;
+import model.EncodedBarcode;
 
 /**
  * Encodes the given text as a QR code, then either opens it in the editor or saves it first.
@@ -43,21 +42,21 @@ public final class GenerateTextQrAction extends Lambda implements Function0 {
 			activity.finish();
 		} else {
 			// Save on the io scheduler and deliver the new id on the main thread
-			lf.f_2 subscribed = BarcodeRepository.saveBarcode(SessionManager.getDatabase(activity), barcodec, SessionManager.getSession(activity).getUserId()).c(sf.a_2.b);
-			af.b_2 mainThread = af.a_2.a();
+			io.reactivex.Single subscribed = BarcodeRepository.saveBarcode(SessionManager.getDatabase(activity), barcodec, SessionManager.getSession(activity).getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+			io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
 			// The save runs off the main thread, and its result is delivered on the main thread
 			// because the handler touches the UI.
-			ze.i single = new lf.e<>(subscribed, mainThread);
+			io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, mainThread);
 			TextSaveHandler function = new TextSaveHandler(activity, barcodec);
 			TextSaveConsumer onSuccess = new TextSaveConsumer(function);
 			FailingFunctionE onErrorFunction = FailingFunctionE.INSTANCE;
 			// Errors are rethrown through FailingFunctionE, so a failed save is not handled here.
-			ErrorHandler onError = new ErrorHandler(onErrorFunction);
-			hf.c_2 observer = new hf.c_2<>(onSuccess, onError);
-			single.a(observer);
+			ConsumerFunctionAdapter onError = new ConsumerFunctionAdapter(onErrorFunction);
+			io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
+			single.subscribe(observer);
 			// The subscription is added to the activity's disposables so it can be cancelled
 			// together with them.
-			b4.c_2.b(observer, activity.disposables);
+			activity.disposables.add(observer);
 		}
 
 		return Unit.INSTANCE;

@@ -5,11 +5,11 @@ import android.app.Activity;
 import com.velrodex.activities.create.CreateQrCodeGeoLoction;
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import eg.Function1;
-import fg.Intrinsics;
-import fg.Lambda;
-import uf.Unit;
-import xd.Barcode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.velrodex.model.Barcode;
 
 /**
  * Runs once the geolocation barcode has been saved: it opens the editor for the stored copy and
@@ -29,7 +29,7 @@ public final class GeoSaveHandler extends Lambda implements Function1 {
 		// The argument must be a non-null Long, the saved row id; a null value fails the check
 		// above.
 		Barcode changedBarcode = Barcode.withId(this.item, ((Number)obj).longValue());
-		int a = CreateQrCodeGeoLoction.DEFAULT_VALUE;
+		int a = CreateQrCodeGeoLoction.ZERO_VALUE;
 
 		Activity activity = this.location;
 		activity.getClass();

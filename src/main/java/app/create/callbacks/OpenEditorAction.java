@@ -2,9 +2,9 @@ package app.create.callbacks;
 
 import com.velrodex.activities.create.GenerateQrcodeActivity;
 
-import eg.Function0;
-import fg.Lambda;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sends the close-and-continue step through the activity's ad gate, so it runs only when the gate
@@ -19,7 +19,7 @@ public final class OpenEditorAction extends Lambda implements Function0 {
 		Object activityReference = this.activity;
 		// This action finishes the activity and then runs the pending follow-up.
 		FinishActivityAction action = new FinishActivityAction(this.activity);
-		int initialValue = GenerateQrcodeActivity.DEFAULT_VALUE;
+		int initialValue = GenerateQrcodeActivity.DEFAULT_INDEX;
 		((GenerateQrcodeActivity) activityReference).runWithAdGate(action);
 		return Unit.INSTANCE;
 	}

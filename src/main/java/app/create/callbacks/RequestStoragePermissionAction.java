@@ -1,15 +1,15 @@
 package app.create.callbacks;
 
-import app.core.PermissionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.velrodex.activities.create.GenerateQrcodeActivity;
 
 import java.util.List;
 
 import app.helpers.AppUtilsKt;
-import eg.Function0;
-import fg.Lambda;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that starts the storage permission request for the QR generator screen.
@@ -21,7 +21,7 @@ public final class RequestStoragePermissionAction extends Lambda implements Func
 	public final Object invoke() {
 		// Asks only for legacy external-storage write access; once it is granted,
 		// StoragePermissionCallback continues with the activity it was given.
-		List permission = PermissionUtils.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
+		List permission = CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
 		GenerateQrcodeActivity activity = this.activity;
 		AppUtilsKt.requestPermissions(activity, permission, new StoragePermissionCallback(activity));
 		return Unit.INSTANCE;

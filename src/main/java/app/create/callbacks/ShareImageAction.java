@@ -7,16 +7,16 @@ import android.net.Uri;
 
 import com.velrodex.activities.create.GenerateQrcodeActivity;
 
-import a4.AppState;
-import b1.b_2;
+import state.AppState;
+import androidx.core.graphics.drawable.DrawableKt;
 import brownberry.qrcodescanner.barcode.generator.R;
-import eg.Function0;
-import fg.Lambda;
-import pe.ToastUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.toast.ToastUtils;
 import ui.windowinsets.CommonUtils;
-import ud.ImageStorage;
-import uf.Unit;
-import xd.BarcodeRenderer;
+import barcode.ImageStorage;
+import kotlin.Unit;
+import model.BarcodeRenderer;
 
 /**
  * Shares the current QR image as a PNG through the system chooser.
@@ -27,7 +27,7 @@ public final class ShareImageAction extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 
-		int qre = GenerateQrcodeActivity.DEFAULT_VALUE;
+		int qre = GenerateQrcodeActivity.DEFAULT_INDEX;
 		GenerateQrcodeActivity qrcodeActivity = this.activity;
 		qrcodeActivity.getClass();
 
@@ -38,11 +38,11 @@ public final class ShareImageAction extends Lambda implements Function0 {
 
 			// With no image in AppState, no bitmap is made and the intent is sent with a null
 			// stream.
-			Drawable drawable = AppState.image;
+			Drawable drawable = AppState.barcodeDrawable;
 			if (drawable != null) {
 				// Renders the drawable into a square bitmap, 640 by 640 pixels.
 				int dimension = 640;
-				bitmap = b_2.a(drawable, dimension, dimension, null);
+				bitmap = DrawableKt.toBitmap(drawable, dimension, dimension, null);
 			}
 			imageUri = bitmap != null ? ImageStorage.saveBitmap(qrcodeActivity, bitmap, (BarcodeRenderer) qrcodeActivity.barcodeRendererLazy.getValue()) : null;
 		} catch (Exception ex) {

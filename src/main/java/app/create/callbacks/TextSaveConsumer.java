@@ -2,9 +2,9 @@ package app.create.callbacks;
 
 import com.velrodex.activities.create.CreateQrCodeFromText;
 
-import df.Consumer;
-import eg.Function1;
-import fg.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the text save handler to the Consumer interface, so each emitted value is passed straight

@@ -5,11 +5,11 @@ import android.app.Activity;
 import com.velrodex.activities.create.CreateQrCodeFromText;
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import eg.Function1;
-import fg.Intrinsics;
-import fg.Lambda;
-import uf.Unit;
-import xd.Barcode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.velrodex.model.Barcode;
 
 /**
  * Runs once the text barcode has been saved: it opens the editor for the stored copy and closes

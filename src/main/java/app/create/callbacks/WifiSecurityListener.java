@@ -5,8 +5,8 @@ import android.widget.AdapterView;
 
 import com.velrodex.activities.create.CreateQrCodeForWifi;
 
-import fg.Intrinsics;
-import pd.CreateWifiBinding;
+import kotlin.jvm.internal.Intrinsics;
+import databinding.CreateWifiBinding;
 
 /**
  * Shows or hides the password inputs to match the chosen Wi-Fi security type.

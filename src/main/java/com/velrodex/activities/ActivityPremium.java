@@ -1,16 +1,16 @@
 package com.velrodex.activities;
 
-import a4.AcknowledgePurchaseParams;
-import a4.BillingClientImpl;
-import a4.QueryPurchasesParams;
-import a4.c0_2;
-import a4.d0_2;
-import a4.f_2;
-import a4.g_2;
-import a4.h0_2;
-import a4.i0_2;
-import a4.t_2;
-import a4.u_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.c0_2;
+import com.android.billingclient.api.d0_2;
+import com.android.billingclient.api.f_2;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.h0_2;
+import com.android.billingclient.api.i0_2;
+import com.android.billingclient.api.t_2;
+import com.android.billingclient.api.u_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +30,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
@@ -39,10 +40,10 @@ import com.google.android.gms.internal.play_billing.v_2;
 
 import databinding.PremiumBinding;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Intrinsics;
-import fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.handlers.ActionClickListener;
 import app.handlers.BillingConnectionListener;
@@ -57,7 +58,7 @@ import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
 
-import uf.j_2;
+import kotlin.UnsafeLazyImpl;
 
 import v5.i;
 
@@ -67,9 +68,10 @@ import v5.i;
  */
 public final class ActivityPremium extends AppCompatActivity {
     public static boolean premiumTestFlag;
+    public static boolean removeAdsPending;
     public BillingClientImpl billingClient;
-    public g_2 planOneDetails;
-    public g_2 planTwoDetails;
+    public ProductDetails planOneDetails;
+    public ProductDetails planTwoDetails;
     public Handler splashHandler;
     public boolean purchaseInProgress;
     public Handler mainHandler;
@@ -77,7 +79,7 @@ public final class ActivityPremium extends AppCompatActivity {
      * Always 1, since the constructor sets it and nothing here reassigns it.
      */
     public final int selectedPlan;
-    public final j_2 bindingLazy;
+    public final UnsafeLazyImpl bindingLazy;
     public final String inAppPurchaseTestTag;
     /**
      * Starts at 0; nothing in this class changes it.
@@ -95,63 +97,63 @@ public final class ActivityPremium extends AppCompatActivity {
                 View view = ActivityPremium.this.getLayoutInflater()
                         .inflate(R.layout.activity_premium, null, false);
                 int missingId = R.id.btnPlan1;
-                ConstraintLayout btnPlan1 = (ConstraintLayout) v9.b_2.f(view, R.id.btnPlan1);
+                ConstraintLayout btnPlan1 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btnPlan1);
                 if (btnPlan1 != null) {
                     missingId = R.id.btnPlan2;
-                    ConstraintLayout btnPlan2 = (ConstraintLayout) v9.b_2.f(view, R.id.btnPlan2);
+                    ConstraintLayout btnPlan2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btnPlan2);
                     if (btnPlan2 != null) {
                         missingId = R.id.btnPrivacy;
-                        TextView btnPrivacy = (TextView) v9.b_2.f(view, R.id.btnPrivacy);
+                        TextView btnPrivacy = (TextView) ViewBindings.findChildViewById(view, R.id.btnPrivacy);
                         if (btnPrivacy != null) {
                             missingId = R.id.btnPurchase;
-                            ConstraintLayout btnPurchase = (ConstraintLayout) v9.b_2.f(view, R.id.btnPurchase);
+                            ConstraintLayout btnPurchase = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btnPurchase);
                             if (btnPurchase != null) {
                                 missingId = R.id.btnTerms;
-                                TextView btnTerms = (TextView) v9.b_2.f(view, R.id.btnTerms);
+                                TextView btnTerms = (TextView) ViewBindings.findChildViewById(view, R.id.btnTerms);
                                 if (btnTerms != null) {
                                     missingId = R.id.guideline1;
-                                    if ((Guideline) v9.b_2.f(view, R.id.guideline1) != null) {
+                                    if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline1) != null) {
                                         missingId = R.id.iconAd;
-                                        if ((ImageView) v9.b_2.f(view, R.id.iconAd) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.iconAd) != null) {
                                             missingId = R.id.iconDismiss;
-                                            ImageView iconDismiss = (ImageView) v9.b_2.f(view, R.id.iconDismiss);
+                                            ImageView iconDismiss = (ImageView) ViewBindings.findChildViewById(view, R.id.iconDismiss);
                                             if (iconDismiss != null) {
                                                 missingId = R.id.layoutPlan1;
-                                                if ((ConstraintLayout) v9.b_2.f(view, R.id.layoutPlan1) != null) {
+                                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutPlan1) != null) {
                                                     missingId = R.id.layoutPrivacy;
-                                                    if ((LinearLayout) v9.b_2.f(view, R.id.layoutPrivacy) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutPrivacy) != null) {
                                                         missingId = R.id.txt1;
-                                                        TextView txt1 = (TextView) v9.b_2.f(view, R.id.txt1);
+                                                        TextView txt1 = (TextView) ViewBindings.findChildViewById(view, R.id.txt1);
                                                         if (txt1 != null) {
                                                             missingId = R.id.txt2;
-                                                            TextView txt2 = (TextView) v9.b_2.f(view, R.id.txt2);
+                                                            TextView txt2 = (TextView) ViewBindings.findChildViewById(view, R.id.txt2);
                                                             if (txt2 != null) {
                                                                 missingId = R.id.txtMonthAmount;
-                                                                TextView txtMonthAmount = (TextView) v9.b_2.f(view,
+                                                                TextView txtMonthAmount = (TextView) ViewBindings.findChildViewById(view,
                                                                         R.id.txtMonthAmount);
                                                                 if (txtMonthAmount != null) {
                                                                     missingId = R.id.txtNoCommitments;
-                                                                    if ((TextView) v9.b_2.f(view, R.id.txtNoCommitments)
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.txtNoCommitments)
                                                                             != null) {
                                                                         missingId = R.id.txtPlan1;
-                                                                        if ((TextView) v9.b_2.f(view, R.id.txtPlan1) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.txtPlan1) != null) {
                                                                             missingId = R.id.txtPlan2;
-                                                                            if ((TextView) v9.b_2.f(view, R.id.txtPlan2)
+                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtPlan2)
                                                                                     != null) {
                                                                                 missingId = R.id.txtPurchase1;
-                                                                                TextView txtPurchase1 = (TextView) v9.b_2.f(view,
+                                                                                TextView txtPurchase1 = (TextView) ViewBindings.findChildViewById(view,
                                                                                         R.id.txtPurchase1);
                                                                                 if (txtPurchase1 != null) {
                                                                                     missingId = R.id.txtTermsDesc;
-                                                                                    TextView txtTermsDesc = (TextView) v9.b_2.f(view,
+                                                                                    TextView txtTermsDesc = (TextView) ViewBindings.findChildViewById(view,
                                                                                             R.id.txtTermsDesc);
                                                                                     if (txtTermsDesc != null) {
                                                                                         missingId = R.id.txtTrialDesc;
-                                                                                        TextView txtTrialDesc = (TextView) v9.b_2.f(view,
+                                                                                        TextView txtTrialDesc = (TextView) ViewBindings.findChildViewById(view,
                                                                                                 R.id.txtTrialDesc);
                                                                                         if (txtTrialDesc != null) {
                                                                                             missingId = R.id.txtYearAmount;
-                                                                                            TextView txtYearAmount = (TextView) v9.b_2.f(view,
+                                                                                            TextView txtYearAmount = (TextView) ViewBindings.findChildViewById(view,
                                                                                                     R.id.txtYearAmount);
                                                                                             if (txtYearAmount != null) {
                                                                                                 return new PremiumBinding((ConstraintLayout) view,
@@ -193,7 +195,7 @@ public final class ActivityPremium extends AppCompatActivity {
         PremiumBindingInflater inflater = new PremiumBindingInflater();
         // Inflation waits until getBinding is first called, so the layout is not touched before
         // onCreate.
-        bindingLazy = new j_2<>(inflater);
+        bindingLazy = new UnsafeLazyImpl<>(inflater);
         inAppPurchaseTestTag = "inAppPurchaseTest";
         connectionState = 0;
         // Posted with a 2500 ms delay in onCreate and removed in onDestroy, so it never runs after
@@ -252,7 +254,7 @@ public final class ActivityPremium extends AppCompatActivity {
             }
             // Failures are logged to the billing client before the listener is told.
             billingClientImpl.o(u_2.a(errorReason, 3, result));
-            listener.a(result);
+            listener.onAcknowledgePurchaseResponse(result);
         }
     }
 

@@ -13,30 +13,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.AdManager;
 
-import app.core.c0_2;
+import kotlin.LazyKt;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
 import databinding.NativeAdContainer;
 import databinding.ScanResultBinding;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Intrinsics;
-import fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.helpers.AppUtilsKt;
 
-import lg.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.ads.NativeAdHelpersKt;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
-import uf.Lazy;
-import uf.LazyThreadSafetyMode;
-import uf.Unit;
-import uf.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.update.MiscUtils;
 
@@ -48,13 +47,13 @@ public final class ActivityScanResult extends AppCompatActivity {
     /**
      * The ad manager is resolved once, under a lock, on first use.
      */
-    public final Lazy adServiceLazy = c0_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceResolver(this));
+    public final Lazy adServiceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceResolver(this));
     /**
      * Stays "" when the intent has no "result" extra, so the copy and search actions then use
      * empty text.
      */
     public String scannedText = "";
-    public final j_2 bindingLazy;
+    public final Lazy bindingLazy;
 
     public ActivityScanResult() {
         final class ScanResultBindingInflater extends Lambda implements Function0 {
@@ -68,7 +67,7 @@ public final class ActivityScanResult extends AppCompatActivity {
             }
         }
         ScanResultBindingInflater inflater = new ScanResultBindingInflater();
-        bindingLazy = new j_2<>(inflater);
+        bindingLazy = LazyKt.lazy(inflater);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.velrodex.activities;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.h0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import ads.AdManager;
 
@@ -27,6 +27,6 @@ public final class DependencyLookup extends Lambda implements Function0 {
     public final Object invoke() {
         // Runs each time invoke is called; the SYNCHRONIZED lazy in MainActivity limits this to a
         // single call.
-        return h0_2.h(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
     }
 }

@@ -29,13 +29,13 @@ import com.velrodex.activities.receive.ReceiveWebsiteQr;
 import com.velrodex.activities.receive.ReceiveWifiQr;
 import com.yalantis.ucrop.UCropActivity;
 
-import app.core.Lazies;
+import kotlin.LazyKt;
 
 import databinding.ActivityGalleryImageScannerBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.handlers.FinishActivityAction;
 import app.handlers.PickImageAction;
@@ -51,23 +51,23 @@ import ui.windowinsets.SystemInsetsPadder;
 import java.io.File;
 import java.io.IOException;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.update.MiscUtils;
 
-import model.Barcode;
-import model.BarcodeType;
+import com.velrodex.model.Barcode;
+import com.velrodex.model.BarcodeType;
 
 import screen.ScreenSetup;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class GalleryImageScanner extends BaseActivity {
     // Read by callers to make sure this class is initialized
@@ -77,7 +77,7 @@ public final class GalleryImageScanner extends BaseActivity {
     public Uri pendingUri;
     public final CompositeDisposable cleanupTasks = new CompositeDisposable();
     public final CompositeDisposable cleanupHooks = new CompositeDisposable();
-    public final Lazy adServiceLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this));
+    public final Lazy adServiceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this));
 
     /**
      * Navigation to the result screen happens only after the interstitial-ad callback runs. The
@@ -98,39 +98,39 @@ public final class GalleryImageScanner extends BaseActivity {
                 if (isApp) {
                     // Reading initMarker forces the target class to initialize before its launcher
                     // is used.
-                    int i = ReceiveAppsQr.initMarker;
+                    int i = ReceiveAppsQr.INITIAL_FLAG;
                     ReceiveAppsQr.Companion.start(galleryImageScanner, barcode2);
                 } else {
                     BarcodeType barcodeType = BarcodeType.SMS;
                     BarcodeType barcodeType2 = barcode2.type;
                     if (barcodeType2.equals(barcodeType)) {
-                        int i2 = ReceiveSmsQr.initMarker;
+                        int i2 = ReceiveSmsQr.NO_ID;
                         ReceiveSmsQr.Companion.start(galleryImageScanner, barcode2);
                     } else if (barcodeType2.equals(BarcodeType.EMAIL)) {
-                        int i3 = ReceiveEmailQr.initMarker;
+                        int i3 = ReceiveEmailQr.NO_FLAGS;
                         ReceiveEmailQr.Launcher.start(galleryImageScanner, barcode2);
                     } else if (!barcodeType2.equals(BarcodeType.OTHER)) {
                         if (barcodeType2.equals(BarcodeType.VEVENT)) {
-                            int i4 = ReceiveEventQr.initMarker;
+                            int i4 = ReceiveEventQr.defaultCode;
                             ReceiveEventQr.Launcher.start(galleryImageScanner, barcode2);
                         } else if (barcodeType2.equals(BarcodeType.GEO)) {
-                            int i5 = ReceiveGeoLocationQr.initMarker;
+                            int i5 = ReceiveGeoLocationQr.$stable;
                             ReceiveGeoLocationQr.Companion.start(galleryImageScanner, barcode2);
                         } else if (barcodeType2.equals(BarcodeType.VCARD)) {
-                            int i6 = ReceiveContactQr.initMarker;
+                            int i6 = ReceiveContactQr.NO_ID;
                             ReceiveContactQr.Launcher.start(galleryImageScanner, barcode2);
                         } else if (barcodeType2.equals(BarcodeType.WIFI)) {
-                            int i7 = ReceiveWifiQr.initMarker;
+                            int i7 = ReceiveWifiQr.NO_ID;
                             ReceiveWifiQr.Companion.start(galleryImageScanner, barcode2);
                         } else if (barcodeType2.equals(BarcodeType.URL)) {
-                            int i8 = ReceiveWebsiteQr.initMarker;
-                            ReceiveWebsiteQr.Launcher.start(galleryImageScanner, barcode2);
+                            int i8 = ReceiveWebsiteQr.NO_ID;
+                            ReceiveWebsiteQr.Launcher.launch(galleryImageScanner, barcode2);
                         } else {
-                            int i9 = ReceiveTextQr.initMarker;
+                            int i9 = ReceiveTextQr.NO_ID;
                             ReceiveTextQr.Companion.start(galleryImageScanner, barcode2);
                         }
                     } else {
-                        int i10 = ReceiveTextQr.initMarker;
+                        int i10 = ReceiveTextQr.NO_ID;
                         ReceiveTextQr.Companion.start(galleryImageScanner, barcode2);
                     }
                 }

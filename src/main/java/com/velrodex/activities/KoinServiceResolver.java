@@ -2,14 +2,14 @@ package com.velrodex.activities;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.h0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import ads.AdManager;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Lambda;
-import fg.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the app's AdManager from the Koin scope tied to the given component.
@@ -25,6 +25,6 @@ public final class KoinServiceResolver extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Gets the AdManager with no qualifier and no parameters.
-        return h0_2.h(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
     }
 }

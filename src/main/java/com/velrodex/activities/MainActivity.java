@@ -22,7 +22,7 @@ import brownberry.qrcodescanner.barcode.generator.R;
 import callbacks.NoOpListener;
 
 import com.google.android.gms.tasks.Task;
-import app.update.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
@@ -39,11 +39,11 @@ import app.dialogs.AppExitDialog;
 import app.dialogs.CameraPermissionDialog;
 import app.dialogs.FeedbackDialog;
 
-import errors.ErrorUtils;
+import ui.windowinsets.CommonUtils;
 
 import app.barcode.CreateBarcodeFragment;
 import app.barcode.CreateQrCodeFragment;
-import fragments.HistoryFragment;
+import app.barcode.BarcodeHistoryFragment;
 import app.barcode.ScanBarcodeFragment;
 import app.barcode.SettingsFragment;
 
@@ -60,7 +60,7 @@ import app.handlers.ShowMenuAction;
 
 import app.helpers.AppUtilsKt;
 import helpers.PremiumHelper;
-import helpers.ReviewCompletionHandler;
+import app.helpers.InAppReviewCallback;
 
 import interfaces.ResultListener;
 
@@ -89,26 +89,26 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import listeners.BarCodeListener;
-import listeners.RatingListener;
+import app.listeners.RateAppListener;
 
 import permissions.PermissionResultHandler;
 
-import reactive.DisposableUtils;
+import app.disposables.DisposableUtils;
 
 import startup.AdsInitializer;
 
-import toasts.ToastUtils;
+import app.toast.ToastUtils;
 
 import updates.UpdateListener;
 
-import utils.AppUtils;
+import app.core.AppUtils;
 import utils.PermissionConstants;
 
 /**
  * Hosts the bottom-tab screens in a single fragment container and also acts as the callback target
  * for the exit, feedback, rating, barcode-delete and permission flows.
  */
-public final class MainActivity extends AppCompatActivity implements AppExitDialog.ExitResultListener, FeedbackDialog.FeedbackResultListener, BarCodeListener, ResultListener, RatingListener {
+public final class MainActivity extends AppCompatActivity implements AppExitDialog.ExitResultListener, FeedbackDialog.FeedbackResultListener, BarCodeListener, ResultListener, RateAppListener {
     public ActivityMainBinding viewBinding;
     /**
      * Request code used when the in-app update flow is started; onActivityResult reports the
@@ -264,7 +264,7 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
                 fragment = new CreateBarcodeFragment();
                 break;
             case R.id.parent_bottom_history:
-                fragment = new HistoryFragment();
+                fragment = new BarcodeHistoryFragment();
                 break;
             case R.id.parent_bottom_settings:
                 fragment = new SettingsFragment();
@@ -289,17 +289,17 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
     @Override
     public final void askForPermissions() {
         CameraPermissionCallback permissionCallback = new CameraPermissionCallback(this);
-        yc.a_2 permissionMediator = new yc.a_2(this);
+        com.permissionx.guolindev.PermissionMediator permissionMediator = new com.permissionx.guolindev.PermissionMediator(this);
         // Copies only the first entry of PERMISSIONS, so only that permission is requested here,
         // even though hasPermissions checks the whole array.
         String[] permissions = Arrays.copyOf(PermissionConstants.PERMISSIONS, 1);
-        cd.q_2 request = permissionMediator.a(CollectionsKt.listOf(Arrays.copyOf(permissions, permissions.length)));
+        com.permissionx.guolindev.request.PermissionBuilder request = permissionMediator.permissions(CollectionsKt.listOf(Arrays.copyOf(permissions, permissions.length)));
         MultiCallbackAdapter multiCallbackAdapter = new MultiCallbackAdapter(this);
-        request.r = multiCallbackAdapter;
+        request.explainReasonCallback = multiCallbackAdapter;
         NoOpListener noOpListener = new NoOpListener();
-        request.s = noOpListener;
+        request.forwardToSettingsCallback = noOpListener;
         PermissionResultHandler permissionResultHandler = new PermissionResultHandler(permissionCallback, this);
-        request.e(permissionResultHandler);
+        request.request(permissionResultHandler);
     }
 
     /**
@@ -313,7 +313,7 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
             // This static value is set before the dialog is shown so the dialog can read it when
             // it opens.
             AppExitDialog.savedResult = "search_phone";
-            new AppExitDialog().h0(getSupportFragmentManager(), "");
+            new AppExitDialog().show(getSupportFragmentManager(), "");
         } else {
             resetBottomNavigation();
         }
@@ -389,7 +389,7 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
             Intrinsics.checkNotNull(activityMainBinding10);
             openTabFragment(activityMainBinding10.parentScannerBtn.getId());
         } else {
-            new CameraPermissionDialog(this).h0(getSupportFragmentManager(), "");
+            new CameraPermissionDialog(this).show(getSupportFragmentManager(), "");
         }
 
         SharedPreferences sharedPreferences = getSharedPreferences("rating", 0);
@@ -398,7 +398,7 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
         // This registers a global action that, when invoked, launches a coroutine on the main
         // dispatcher. That coroutine runs in a new scope that is not tied to this activity's
         // lifecycle.
-        AppUtilsKt.setAction(new Function0() {
+        AppUtilsKt.setPendingAction(new Function0() {
             public final Object invoke() {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainDelayCoroutine(MainActivity.this, null));
                 return Unit.INSTANCE;
@@ -421,7 +421,7 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
         ReviewManager reviewManager = ReviewManagerFactory.create(this);
         Task request = reviewManager.requestReviewFlow();
         Intrinsics.checkNotNullExpressionValue(request, "requestReviewFlow(...)");
-        request.addOnCompleteListener(new ReviewCompletionHandler(reviewManager, this, null));
+        request.addOnCompleteListener(new InAppReviewCallback(reviewManager, this, null));
     }
 
     /**
@@ -517,7 +517,7 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
         Single observed = deleteBarcode.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
         IndexedConsumer consumer = new IndexedConsumer(6, this);
         Function1<Throwable, Unit> errorHandler = throwable -> {
-            ErrorUtils.showError(MainActivity.this, throwable);
+            CommonUtils.showErrorDialog(MainActivity.this, throwable);
             return Unit.INSTANCE;
         };
         ForwardingConsumer forwardingConsumer = new ForwardingConsumer(0, errorHandler);

@@ -2,13 +2,13 @@ package com.velrodex.activities;
 
 import android.content.Intent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.helpers.AppUtilsKt;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the user back to MainActivity, closes the result screen, and then runs the optional
@@ -33,7 +33,7 @@ public final class ReturnToMainAction extends Lambda implements Function0 {
         // to it.
         activityScanResult.finish();
         // The hook is a shared static that may be unset. It runs after finish has been requested.
-        Function0<Unit> function0 = AppUtilsKt.onReturnToMain;
+        Function0<Unit> function0 = AppUtilsKt.getPendingAction();
         if (function0 != null) {
             function0.invoke();
         }

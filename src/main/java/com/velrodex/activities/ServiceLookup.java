@@ -2,14 +2,14 @@ package com.velrodex.activities;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.h0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import ads.AdManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Resolves the AdManager from the dependency container of the given component
 public final class ServiceLookup extends Lambda implements Function0 {
@@ -30,6 +30,6 @@ public final class ServiceLookup extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return h0_2.h(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
     }
 }

@@ -9,10 +9,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import admanager.AdManager
+import ads.AdManager
 import result.AdResult
 import app.ads.LoadingDialog
-import billing.AppState
+import state.AppState
 import billing.BillingClientImpl
 import databinding.ActivityWellComeScreenBinding
 import tasks.AdTimeoutTask
@@ -21,7 +21,7 @@ import app.handlers.StartupCheckRunnable
 import app.handlers.SubscriptionQueryListener
 import handlers.SubscriptionSync
 import helpers.PurchasePrefs
-import helpers.setDebouncedClickListener
+import app.helpers.setDebouncedClickListener
 import prefs.IntroPrefs
 import settings.AdSettings
 import com.velrodex.appintro.IntroActivity
@@ -141,7 +141,7 @@ class WellComeScreen : AppCompatActivity() {
         ActivityWellComeScreenBinding.inflate(layoutInflater)
     }
 
-    private var adHandler: Handler? = null
+    @JvmField var adHandler: Handler? = null
 
     lateinit var loadingDialog: LoadingDialog
 
@@ -158,9 +158,9 @@ class WellComeScreen : AppCompatActivity() {
     /**
      * Delay in milliseconds before the ad timeout task runs, 6000 by default.
      */
-    var adDelayMillis: Int = 6000
+    @JvmField var adDelayMillis: Int = 6000
 
-    val adTimeoutTask = AdTimeoutTask(type = 2, source = this)
+    @JvmField val adTimeoutTask = AdTimeoutTask(type = 2, source = this)
 
 
 

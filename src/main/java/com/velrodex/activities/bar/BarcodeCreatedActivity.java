@@ -21,23 +21,23 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import databinding.ActivityCreatedBarcodeBinding;
 import databinding.NativeAdBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.helpers.AppUtilsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import listeners.BackClickListener;
-import listeners.GoHomeClickListener;
-import listeners.SaveClickListener;
-import listeners.ShareClickListener;
+import app.barcode.actions.BackClickListener;
+import app.barcode.actions.GoHomeClickListener;
+import app.barcode.actions.SaveClickListener;
+import app.barcode.actions.ShareClickListener;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import state.AppState;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a generated barcode from the shared AppState and routes leaving the screen through the ad
@@ -76,52 +76,52 @@ public final class BarcodeCreatedActivity extends AppCompatActivity {
         // idBack is reused for every lookup, so when one fails it still holds the ID of the
         // missing view and the error below names that view.
         int idBack = R.id.backBtn;
-        ImageView back = (ImageView) ViewFinder.find(rootView, idBack);
+        ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, idBack);
         if (back != null) {
             // Each lookup runs only if the previous view was found, so the first missing view in
             // this order is the one reported.
             idBack = R.id.contentL;
-            LinearLayout contentL = (LinearLayout) ViewFinder.find(rootView, idBack);
+            LinearLayout contentL = (LinearLayout) ViewBindings.findChildViewById(rootView, idBack);
             if (contentL != null) {
                 idBack = R.id.created_qr_code_header;
-                ConstraintLayout createdQrCodeHeader = (ConstraintLayout) ViewFinder.find(rootView, idBack);
+                ConstraintLayout createdQrCodeHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, idBack);
                 if (createdQrCodeHeader != null) {
                     idBack = R.id.generate_qr_banner_ad_container;
-                    LinearLayout generateQrBannerAdContainer = (LinearLayout) ViewFinder.find(rootView, idBack);
+                    LinearLayout generateQrBannerAdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, idBack);
                     if (generateQrBannerAdContainer != null) {
                         idBack = R.id.goToHomeBtn;
-                        AppCompatButton goHome = (AppCompatButton) ViewFinder.find(rootView, idBack);
+                        AppCompatButton goHome = (AppCompatButton) ViewBindings.findChildViewById(rootView, idBack);
                         if (goHome != null) {
                             idBack = R.id.ivBarCode;
-                            ImageView barcodeImage = (ImageView) ViewFinder.find(rootView, idBack);
+                            ImageView barcodeImage = (ImageView) ViewBindings.findChildViewById(rootView, idBack);
                             if (barcodeImage != null) {
                                 idBack = R.id.layout_barcode_image_background;
-                                CardView barcodeImageCard = (CardView) ViewFinder.find(rootView, idBack);
+                                CardView barcodeImageCard = (CardView) ViewBindings.findChildViewById(rootView, idBack);
                                 if (barcodeImageCard != null) {
                                     idBack = R.id.nativeAd;
-                                    View nativeAd = ViewFinder.find(rootView, idBack);
+                                    View nativeAd = ViewBindings.findChildViewById(rootView, idBack);
                                     if (nativeAd != null) {
                                         // The native ad block is bound as its own nested binding,
                                         // and its adParent, shimmer and adContainer are read from
                                         // it below.
                                         NativeAdBinding localBinding = NativeAdBinding.bind(nativeAd);
                                         idBack = R.id.pbr;
-                                        ProgressBar pbr = (ProgressBar) ViewFinder.find(rootView, idBack);
+                                        ProgressBar pbr = (ProgressBar) ViewBindings.findChildViewById(rootView, idBack);
                                         if (pbr != null) {
                                             idBack = R.id.saveBtn;
-                                            ConstraintLayout saveBtn = (ConstraintLayout) ViewFinder.find(rootView, idBack);
+                                            ConstraintLayout saveBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, idBack);
                                             if (saveBtn != null) {
                                                 idBack = R.id.shareBtn;
-                                                ConstraintLayout shareBtn = (ConstraintLayout) ViewFinder.find(rootView, idBack);
+                                                ConstraintLayout shareBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, idBack);
                                                 if (shareBtn != null) {
                                                     idBack = R.id.tvContent;
-                                                    TextView content = (TextView) ViewFinder.find(rootView, idBack);
+                                                    TextView content = (TextView) ViewBindings.findChildViewById(rootView, idBack);
                                                     if (content != null) {
                                                         idBack = R.id.tv_qr_created_descp;
-                                                        TextView qrCreatedDescp = (TextView) ViewFinder.find(rootView, idBack);
+                                                        TextView qrCreatedDescp = (TextView) ViewBindings.findChildViewById(rootView, idBack);
                                                         if (qrCreatedDescp != null) {
                                                             idBack = R.id.tv_qr_created_for;
-                                                            TextView qrCreatedFor = (TextView) ViewFinder.find(rootView, idBack);
+                                                            TextView qrCreatedFor = (TextView) ViewBindings.findChildViewById(rootView, idBack);
                                                             // tv_qr_created_descp, the header, the content
                                                             // layout, the barcode card and the banner container
                                                             // must exist but are not passed to the binding.

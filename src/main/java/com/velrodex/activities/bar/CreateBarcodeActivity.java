@@ -13,38 +13,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.NativeAdLoader;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import base.BaseActivity;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.cb0;
+import databinding.EditorToolbarBinding;
 
 import databinding.CreateBarcodeBinding;
 import databinding.ShimmerBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.helpers.AppUtilsKt;
 
-import lang.Pair;
+import kotlin.Triple;
 
-import listeners.BackClickListener2;
-import listeners.GenerateClickListener;
-import listeners.HomeClickListener;
-import listeners.InputWatcher;
+import app.barcode.actions.BackClickListener2;
+import app.barcode.actions.GenerateClickListener;
+import app.barcode.actions.HomeClickListener;
+import app.barcode.actions.InputWatcher;
 
-import managers.AdManager;
+import ads.AdManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.AppState;
 
 import tasks.ViewRunnable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Reads a barcode type from the intent, limits input length for that format and sets up the input,
@@ -59,7 +59,7 @@ public final class CreateBarcodeActivity extends BaseActivity {
     public final int maxLength = 500;
     public static final int DEFAULT_VALUE = 0;
     public String barcodeType = "";
-    public Pair<String, Integer, Integer> hintAndLength;
+    public Triple<String, Integer, Integer> hintAndLength;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -69,40 +69,40 @@ public final class CreateBarcodeActivity extends BaseActivity {
         // id is reused for every lookup, so on failure it holds the first view not found, for the
         // error message below.
         int id = R.id.edTextL;
-        ConstraintLayout edTextL = (ConstraintLayout) ViewFinder.find(view, id);
+        ConstraintLayout edTextL = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         ConstraintLayout root;
         if (edTextL != null) {
             id = R.id.editText;
-            EditText editText = (EditText) ViewFinder.find(view, id);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
             if (editText != null) {
                 id = R.id.frameLayout;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.find(view, id);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (frameLayout != null) {
                     id = R.id.generateBtn;
-                    ConstraintLayout generateBtn = (ConstraintLayout) ViewFinder.find(view, id);
+                    ConstraintLayout generateBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (generateBtn != null) {
                         id = R.id.layoutBottom;
-                        RelativeLayout layoutBottom = (RelativeLayout) ViewFinder.find(view, id);
+                        RelativeLayout layoutBottom = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutBottom != null) {
                             id = R.id.myToolbar;
-                            View myToolbar = ViewFinder.find(view, id);
+                            View myToolbar = ViewBindings.findChildViewById(view, id);
                             if (myToolbar != null) {
-                                cb0 toolbarBinding = cb0.c(myToolbar);
+                                EditorToolbarBinding toolbarBinding = EditorToolbarBinding.bind(myToolbar);
                                 id = R.id.shimmer_layout;
-                                View shimmerLayout = ViewFinder.find(view, id);
+                                View shimmerLayout = ViewBindings.findChildViewById(view, id);
                                 if (shimmerLayout != null) {
                                     ShimmerBinding shimmer = ShimmerBinding.bind(shimmerLayout);
                                     id = R.id.tvBarcode;
-                                    TextView barcode = (TextView) ViewFinder.find(view, id);
+                                    TextView barcode = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (barcode != null) {
                                         id = R.id.tvDesc;
-                                        TextView desc = (TextView) ViewFinder.find(view, id);
+                                        TextView desc = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (desc != null) {
                                             id = R.id.tvError;
-                                            TextView error = (TextView) ViewFinder.find(view, id);
+                                            TextView error = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (error != null) {
                                                 id = R.id.tvRange;
-                                                TextView range = (TextView) ViewFinder.find(view, id);
+                                                TextView range = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (range != null) {
                                                     // root is assigned in the first argument and passed
                                                     // again as the home layout, so homeLayout is the
@@ -170,7 +170,7 @@ public final class CreateBarcodeActivity extends BaseActivity {
                                                         throw null;
                                                     }
 
-                                                    TextView titleView = (TextView) localBinding.toolbar.e;
+                                                    TextView titleView = (TextView) localBinding.toolbar.tvTitle;
                                                     StringBuilder builder = new StringBuilder();
                                                     builder.append("Create ");
                                                     builder.append(this.getString(R.string.barcode));
@@ -179,7 +179,7 @@ public final class CreateBarcodeActivity extends BaseActivity {
                                                     // String.valueOf keeps a null format name from
                                                     // throwing and shows "null".
                                                     localBinding.tvBarcode.setText(String.valueOf(AppState.barcodeFormat == null ? null : AppState.barcodeFormat.name()));
-                                                    Pair<String, Integer, Integer> hint = null;
+                                                    Triple<String, Integer, Integer> hint = null;
                                                     if (AppState.barcodeFormat != null) {
                                                         // Hint text, maximum length and input type for each format
                                                         switch (AppState.barcodeFormat.ordinal()) {
@@ -187,47 +187,47 @@ public final class CreateBarcodeActivity extends BaseActivity {
                                                                 // The third value is used as an Android input type:
                                                                 // 2 is TYPE_CLASS_NUMBER and 131073 is
                                                                 // TYPE_CLASS_TEXT with TYPE_TEXT_FLAG_MULTI_LINE.
-                                                                hint = new Pair<>("Only digits", this.maxLength, 2);
+                                                                hint = new Triple<>("Only digits", this.maxLength, 2);
                                                                 break;
                                                             case 2:
-                                                                hint = new Pair<>("Text in UPPERCASE without special characters", this.maxLength, null);
+                                                                hint = new Triple<>("Text in UPPERCASE without special characters", this.maxLength, null);
                                                                 break;
                                                             case 3:
-                                                                hint = new Pair<>("Text in UPPERCASE without special characters", this.maxLength, null);
+                                                                hint = new Triple<>("Text in UPPERCASE without special characters", this.maxLength, null);
                                                                 break;
                                                             case 4:
-                                                                hint = new Pair<>("Text without special characters", this.maxLength, 131073);
+                                                                hint = new Triple<>("Text without special characters", this.maxLength, 131073);
                                                                 break;
                                                             case 5:
-                                                                hint = new Pair<>("Text without special characters", this.maxLength, 131073);
+                                                                hint = new Triple<>("Text without special characters", this.maxLength, 131073);
                                                                 break;
                                                             case 6:
-                                                                hint = new Pair<>("Only 7 digits", 7, 2);
+                                                                hint = new Triple<>("Only 7 digits", 7, 2);
                                                                 break;
                                                             case 7:
-                                                                hint = new Pair<>("Only 12 digits", 12, 2);
+                                                                hint = new Triple<>("Only 12 digits", 12, 2);
                                                                 break;
                                                             case 14:
-                                                                hint = new Pair<>("Only 11 digits", 11, 2);
+                                                                hint = new Triple<>("Only 11 digits", 11, 2);
                                                                 break;
                                                             case 15:
-                                                                hint = new Pair<>("Only 7 digits", 7, 2);
+                                                                hint = new Triple<>("Only 7 digits", 7, 2);
                                                                 break;
                                                             default:
                                                                 // Any other ordinal gets a one-character limit.
-                                                                hint = new Pair<>("Kabootar", 1, 1);
+                                                                hint = new Triple<>("Kabootar", 1, 1);
                                                                 break;
                                                         }
                                                     }
                                                     hintAndLength = hint;
 
                                                     TextView input = localBinding.editText;
-                                                    Pair<String, Integer, Integer> current = this.hintAndLength;
+                                                    Triple<String, Integer, Integer> current = this.hintAndLength;
                                                     if (current != null) {
 
                                                         // The length drives both the range label and the
                                                         // filter, e.g. 7 gives "07" and a 7-character limit.
-                                                        Integer length = (Integer) current.second;
+                                                        Integer length = (Integer) current.getSecond();
                                                         String rangeText = AppUtilsKt.formatTwoDigits(length);
                                                         localBinding.tvRange.setText(rangeText);
                                                         // Comparing the formatted text instead of the number
@@ -257,7 +257,7 @@ public final class CreateBarcodeActivity extends BaseActivity {
                                                     }
 
                                                    
-                                                    backBtn = (ImageView) localBinding.toolbar.b;
+                                                    backBtn = (ImageView) localBinding.toolbar.backBtn;
                                                     Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
                                                     AppUtilsKt.setDebouncedClickListener(backBtn, new BackClickListener2(CreateBarcodeActivity.this));
 

@@ -1,10 +1,10 @@
 package com.velrodex.activities.create;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps an action so the exit dialog can run it, returning Unit as the callback contract requires.

@@ -2,14 +2,14 @@ package com.velrodex.activities.create;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.KoinLookup;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import ads.AdManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the AdManager from the Koin container of the given component; used as the initializer
@@ -28,6 +28,6 @@ public final class ClipboardLazyViewModelProvider extends Lambda implements Func
     public AdManager invoke() {
         // A failed Koin lookup surfaces here on first access of the lazy value, not when the
         // activity is constructed.
-        return (AdManager) KoinLookup.getKoin(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+        return (AdManager) ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
     }
 }

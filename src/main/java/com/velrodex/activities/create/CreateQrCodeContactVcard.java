@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import androidx.viewbinding.ViewBindings;
 
 import brownberry.qrcodescanner.barcode.generator.R;
@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import ads.AdManager;
 
-import app.core.Lazies;
+import kotlin.LazyKt;
 
 import databinding.ContactVcardBinding;
 
@@ -34,10 +34,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 import ui.BannerLoader;
-import ui.ScreenSetup;
+import screen.ScreenSetup;
 
 /**
  * Screen for building a contact QR code. Generation needs a non-empty first name and phone number;
@@ -46,12 +46,12 @@ import ui.ScreenSetup;
 public final class CreateQrCodeContactVcard extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public ContactVcardBinding binding;
-    public final bf.a_2 disposables = new bf.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * Resolved on first read only, which here is the first tap on generate with a valid form. The
      * Resolver holds this activity, so the lookup uses the activity as its owner.
      */
-    public final Lazy serviceLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Resolver(this));
+    public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Resolver(this));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -134,7 +134,7 @@ public final class CreateQrCodeContactVcard extends AppCompatActivity {
                                                                                                     Intrinsics.checkNotNull(contactVcardBinding);
                                                                                                     ImageView imageView2 = contactVcardBinding.ivContactBack;
                                                                                                     Intrinsics.checkNotNullExpressionValue(imageView2, "ivContactBack");
-                                                                                                    AppUtilsKt.setOnClick(imageView2, new Function0() {
+                                                                                                    AppUtilsKt.setDebouncedClickListener(imageView2, new Function0() {
                                                                                                         @Override
                                                                                                         public final Object invoke() {
                                                                                                             CreateQrCodeContactVcard.this.finish();
@@ -145,7 +145,7 @@ public final class CreateQrCodeContactVcard extends AppCompatActivity {
                                                                                                     Intrinsics.checkNotNull(contactVcardBinding2);
                                                                                                     ConstraintLayout constraintLayout2 = contactVcardBinding2.generateVcardQr;
                                                                                                     Intrinsics.checkNotNullExpressionValue(constraintLayout2, "generateVcardQr");
-                                                                                                    AppUtilsKt.setOnClick(constraintLayout2, new Function0() {
+                                                                                                    AppUtilsKt.setDebouncedClickListener(constraintLayout2, new Function0() {
                                                                                                         @Override
                                                                                                         public final Object invoke() {
                                                                                                             ContactVcardBinding contactVcardBinding3 = CreateQrCodeContactVcard.this.binding;
@@ -174,7 +174,7 @@ public final class CreateQrCodeContactVcard extends AppCompatActivity {
                                                                                                                     // The vcard is built only after runAfterAd invokes
                                                                                                                     // VcardCreateAction. If the ad step never calls
                                                                                                                     // back, no code is created.
-                                                                                                                    AppUtilsKt.runAfterAd(createQrCodeContactVcard, (AdManager) createQrCodeContactVcard.serviceLazy.getValue(), new VcardCreateAction(createQrCodeContactVcard));
+                                                                                                                    AppUtilsKt.showInterstitialAd(createQrCodeContactVcard, (AdManager) createQrCodeContactVcard.serviceLazy.getValue(), new CreateQrCodeContactVcardAction(createQrCodeContactVcard));
                                                                                                                 } else {
                                                                                                                     ToastUtils.makeText(CreateQrCodeContactVcard.this, "Cant create a QR code for empty contact number").show();
                                                                                                                 }
@@ -232,7 +232,7 @@ public final class CreateQrCodeContactVcard extends AppCompatActivity {
         public final Object invoke() {
             // Looks up AdManager by its Kotlin class through the stored callbacks owner. The other
             // two arguments are passed as null.
-            return h0_2.h(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
         }
     }
 }

@@ -1,40 +1,39 @@
 package com.velrodex.activities.create;
 
-import callbacks.ContactConsumer;
+import app.create.callbacks.ConsumerFunctionAdapter;
 import callbacks.ContactSaveHandler;
 
-import com.google.android.gms.internal.ads.t41;
+import app.create.callbacks.FailingFunctionA;
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
 import core.BarcodeStore;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Intrinsics;
-import fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import hf.ConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import lf.Single;
-import lf.SingleObserveOn;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
-import model.Barcode;
-import model.BarcodeType;
+import com.velrodex.model.Barcode;
+import com.velrodex.model.BarcodeType;
 import model.VcardContent;
 
 import premium.ProAccess;
 
-import ub.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
-import uf.Unit;
+import kotlin.Unit;
 
-import ze.SingleSource;
+import io.reactivex.SingleSource;
 
-import af.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.RxUtils;
 
-import databinding.CreateVcardBinding;
+import databinding.ContactVcardBinding;
 
 /**
  * Builds a vCard QR code from the contact form, then either opens the editor or saves it,
@@ -53,7 +52,7 @@ public final class CreateQrCodeContactVcardAction extends Lambda implements Func
     @Override
     public final Object invoke()
     {
-        final CreateVcardBinding binding = activity.binding;
+        final ContactVcardBinding binding = activity.binding;
         Intrinsics.checkNotNull(binding);
 
         // Each field is read from the binding as text, so an empty field becomes an empty string
@@ -84,16 +83,16 @@ public final class CreateQrCodeContactVcardAction extends Lambda implements Func
             // so the handlers can touch views.
             final Single subscribeOn = BarcodeStore.save(ProAccess.getRepository(activity), barcode,
                     ProAccess.getSubscription(activity).getToken())
-                    .subscribeOn(sf.a_2.b);
-            final af.b_2 mainThread = AndroidSchedulers.mainThread();
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            final io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
             final SingleSource observeOn = new SingleObserveOn(subscribeOn, mainThread);
-            final ConsumerSingleObserver observer = new ConsumerSingleObserver(new ContactConsumer(
+            final ConsumerSingleObserver observer = new ConsumerSingleObserver(new ConsumerFunctionAdapter(
                             new ContactSaveHandler(activity, barcode)),
-                    new t41());
+                    new ConsumerFunctionAdapter(FailingFunctionA.INSTANCE));
             observeOn.subscribe(observer);
             // Registering the observer with the activity's disposables lets a pending save be
             // cancelled together with the activity.
-            RxUtils.addTo(observer, activity.disposables);
+            activity.disposables.add(observer);
 
         }
         return Unit.INSTANCE;

@@ -1,46 +1,42 @@
 package com.velrodex.activities.create;
 
-import androidx.lifecycle.h0_2;
-
-import callbacks.EmailErrorHandler;
+import app.create.callbacks.FailingFunctionB;
 import app.create.callbacks.EmailSaveHandler;
 import app.create.callbacks.FunctionConsumer;
 
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import core.ArrayUtils;
+import java.util.Arrays;
 import core.BarcodeStore;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Intrinsics;
-import fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import g0.q_2;
+import app.create.callbacks.ConsumerFunctionAdapter;
 
-import hf.ConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import lf.Single;
-import lf.SingleObserveOn;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
-import model.Barcode;
-import model.BarcodeType;
+import com.velrodex.model.Barcode;
+import com.velrodex.model.BarcodeType;
 
 import premium.ProAccess;
 
-import strings.StringUtils;
 
-import ub.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
-import uf.Unit;
+import kotlin.Unit;
 
-import ze.SingleSource;
+import io.reactivex.SingleSource;
 
-import af.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.RxUtils;
 
-import databinding.CreateEmailBinding;
+import databinding.ActivityCreateQrCodeForEmailBinding;
 
 /**
  * Builds a MATMSG e-mail QR code from the address, subject and body fields.
@@ -58,7 +54,7 @@ public final class CreateQrCodeEmailAction extends Lambda implements Function0
     @Override
     public final Object invoke()
     {
-        final CreateEmailBinding binding = activity.binding;
+        final ActivityCreateQrCodeForEmailBinding binding = activity.binding;
         Intrinsics.checkNotNull(binding);
         final String email = binding.emailEditText.getText().toString();
         final String subject = activity.binding.subjectEditText.getText().toString();
@@ -69,9 +65,9 @@ public final class CreateQrCodeEmailAction extends Lambda implements Function0
         // The layout is MATMSG:TO:a;SUB:s;BODY:m;; where the final ';' closes the record. For
         // example, "x@y", "Hi" and "Yo" give MATMSG:TO:x@y;SUB:Hi;BODY:Yo;;.
         builder.append("MATMSG:");
-        h0_2.b(builder, "TO:", email, ";");
-        h0_2.b(builder, "SUB:", subject, ";");
-        h0_2.b(builder, "BODY:", message, ";");
+        builder.append("TO:").append(email).append(";");
+        builder.append("SUB:").append(subject).append(";");
+        builder.append("BODY:").append(message).append(";");
         // Field values are appended as typed, so a ';' inside one of them ends that field early in
         // the payload.
         final String barcodeText = builder.append(";").toString();
@@ -79,8 +75,8 @@ public final class CreateQrCodeEmailAction extends Lambda implements Function0
 
         // The display text puts the three fields on separate lines, in the order address, subject,
         // message.
-        final Barcode barcode = new Barcode(null, barcodeText, StringUtils.join("\n",
-                        ArrayUtils.asList(new String[]{email, subject, message})), BarcodeFormat.QR_CODE,
+        final Barcode barcode = new Barcode(null, barcodeText, String.join("\n",
+                        Arrays.asList(new String[]{email, subject, message})), BarcodeFormat.QR_CODE,
                 BarcodeType.EMAIL, System.currentTimeMillis(), true, null, null, 1795);
 
         // A free user is sent to the editor with the unsaved barcode. A subscriber has it saved
@@ -94,16 +90,16 @@ public final class CreateQrCodeEmailAction extends Lambda implements Function0
         {
             final Single subscribeOn = BarcodeStore.save(ProAccess.getRepository(activity), barcode,
                     ProAccess.getSubscription(activity).getToken())
-                    .subscribeOn(sf.a_2.b);
-            final af.b_2 mainThread = AndroidSchedulers.mainThread();
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            final io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
             final SingleSource observeOn = new SingleObserveOn(subscribeOn, mainThread);
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(
                     new FunctionConsumer(new EmailSaveHandler(activity, barcode)),
-                    new q_2( EmailErrorHandler.INSTANCE));
+                    new ConsumerFunctionAdapter( FailingFunctionB.INSTANCE));
             observeOn.subscribe(observer);
             // Tying the subscription to the activity's disposables stops the callbacks from
             // running after the activity is destroyed.
-            RxUtils.addTo(observer, activity.disposables);
+            activity.disposables.add(observer);
 
         }
         return Unit.INSTANCE;

@@ -1,39 +1,39 @@
 package com.velrodex.activities.create;
 
-import callbacks.EventErrorHandler;
+import app.create.callbacks.FailingFunctionF;
+import app.create.callbacks.ConsumerFunctionAdapter;
 import app.create.callbacks.EventSaveHandler;
 
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
 import core.BarcodeStore;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Intrinsics;
-import fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import hf.ConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import lf.Single;
-import lf.SingleObserveOn;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
-import model.Barcode;
-import model.BarcodeType;
+import com.velrodex.model.Barcode;
+import com.velrodex.model.BarcodeType;
 import model.EventContent;
 
 import premium.ProAccess;
 
-import ub.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
-import uf.Unit;
+import kotlin.Unit;
 
-import ze.SingleSource;
+import io.reactivex.SingleSource;
 
-import af.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.RxUtils;
 
-import databinding.CreateEventBinding;
+import databinding.ActivityCreateQrCodeForEventBinding;
 
 /**
  * Builds a calendar event QR code from the event form fields.
@@ -51,7 +51,7 @@ public final class CreateQrCodeEventAction extends Lambda implements Function0
     @Override
     public final Object invoke()
     {
-        final CreateEventBinding binding = activity.binding;
+        final ActivityCreateQrCodeForEventBinding binding = activity.binding;
         Intrinsics.checkNotNull(binding);
 
         // The argument order here is end time first, then start time. It must match the
@@ -81,14 +81,14 @@ public final class CreateQrCodeEventAction extends Lambda implements Function0
             // then runs on the main thread.
             final Single subscribeOn = BarcodeStore.save(ProAccess.getRepository(activity), barcode,
                     ProAccess.getSubscription(activity).getToken())
-                    .subscribeOn(sf.a_2.b);
-            final af.b_2 mainThread = AndroidSchedulers.mainThread();
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            final io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
             final SingleSource observeOn = new SingleObserveOn(subscribeOn, mainThread);
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(
-                    new l2.o_2(3, new EventSaveHandler(activity, barcode)),
-                    new ea.b_2(EventErrorHandler.INSTANCE));
+                    new ConsumerFunctionAdapter(new EventSaveHandler(activity, barcode)),
+                    new ConsumerFunctionAdapter(FailingFunctionF.INSTANCE));
             observeOn.subscribe(observer);
-            RxUtils.addTo(observer, activity.disposables);
+            activity.disposables.add(observer);
 
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
-import actions.IndexedConsumer;
+import app.create.callbacks.ConsumerFunctionAdapter;
 
 import app.ui.AppListAdapter;
 
@@ -24,26 +24,25 @@ import ads.AdManager;
 
 import callbacks.AppsLoadFailedCallback;
 import callbacks.AppsLoadedCallback;
-import callbacks.QrCodeSaveFailedCallback;
+import app.create.callbacks.FailingFunctionA;
 import callbacks.QrCodeSavedCallback;
 
-import com.google.android.gms.internal.ads.u41;
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import consumers.SuccessConsumer;
+import com.google.zxing.BarcodeFormat;
 
 import core.HistoryWriter;
-import app.core.Lazies;
+import kotlin.LazyKt;
 
 import data.AppData;
 
 import databinding.AppsBinding;
 
-import errors.ErrorConsumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.helpers.AppUtilsKt;
 
-import handlers.FailureConsumer;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,11 +54,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.AppQrContent;
-import model.QrCodeRecord;
-import model.QrCodeType;
+import com.velrodex.model.Barcode;
+import com.velrodex.model.BarcodeType;
 
 import ui.BannerLoader;
-import ui.ScreenSetup;
+import screen.ScreenSetup;
 
 /**
  * Lists the installed non-system apps. Picking one builds an APP QR code, which is either saved to
@@ -68,13 +67,13 @@ import ui.ScreenSetup;
 public final class CreateQrCodeForApps extends AppCompatActivity implements AppListAdapter.OnAppSelectedListener {
     public static final int DEFAULT_VALUE = 0;
     public AppsBinding binding;
-    public final bf.a_2 disposables = new bf.a_2();
-    public final Lazy serviceLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CreateQrCodeForApps$Resolver(this));
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CreateQrCodeForApps$Resolver(this));
     /**
      * NONE is enough because the adapter is first read in onCreate on the main thread. The
      * activity is passed twice, once as itself and once as the selection listener.
      */
-    public final Lazy adapterLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             return new AppListAdapter(CreateQrCodeForApps.this, CreateQrCodeForApps.this);
@@ -128,18 +127,18 @@ public final class CreateQrCodeForApps extends AppCompatActivity implements AppL
                                     // The chain only delivers the already-filtered list.
                                     // AppsLoadedCallback receives it on success, and
                                     // AppsLoadFailedCallback receives any failure.
-                                    lf.f_2 subscribeOn = new lf.d_2<>(userApplications).c(sf.a_2.b);
-                                    ze.i observeOn = new lf.e<>(subscribeOn, af.a_2.a());
-                                    hf.c_2 observer = new hf.c_2<>(new SuccessConsumer(new AppsLoadedCallback(this)), new FailureConsumer(new AppsLoadFailedCallback(this)));
-                                    observeOn.a(observer);
+                                    io.reactivex.Single subscribeOn = new io.reactivex.internal.operators.single.SingleJust<>(userApplications).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                                    io.reactivex.Single observeOn = new SingleObserveOn<>(subscribeOn, AndroidSchedulers.mainThread());
+                                    io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new ConsumerFunctionAdapter(new AppsLoadedCallback(this)), new ConsumerFunctionAdapter(new AppsLoadFailedCallback(this)));
+                                    observeOn.subscribe(observer);
                                     // The observer is kept in disposables so it is tied to this
                                     // activity; onDestroy calls d() on that set.
-                                    b4.c_2.b(observer, this.disposables);
+                                    this.disposables.add(observer);
                                     AppsBinding appsBinding3 = this.binding;
                                     Intrinsics.checkNotNull(appsBinding3);
                                     ImageView imageView2 = appsBinding3.ivAppsBack;
                                     Intrinsics.checkNotNullExpressionValue(imageView2, "ivAppsBack");
-                                    AppUtilsKt.setOnClick(imageView2, new Function0() {
+                                    AppUtilsKt.setDebouncedClickListener(imageView2, new Function0() {
                                         @Override
                                         public final Object invoke() {
                                             CreateQrCodeForApps.this.finish();
@@ -161,39 +160,39 @@ public final class CreateQrCodeForApps extends AppCompatActivity implements AppL
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     @Override
     public final void onPackageSelected(final String str) {
         // Nothing below runs unless runAfterAd invokes this block. This includes the null check,
         // the timestamp and the save.
-        AppUtilsKt.runAfterAd(this, (AdManager) this.serviceLazy.getValue(), new Function0() {
+        AppUtilsKt.showInterstitialAd(this, (AdManager) this.serviceLazy.getValue(), new Function0() {
             @Override
             public final Object invoke() {
                 List<String> prefixList = AppQrContent.prefixes;
                 // A null package name throws here, after the ad step, not when the item is tapped.
                 Intrinsics.checkNotNullParameter(str, "packageName");
                 // prefixes.get(0) throws if the prefix list is empty.
-                AppQrContent appQrContent = new AppQrContent(u41.d(new StringBuilder(), AppQrContent.prefixes.get(0), str));
+                AppQrContent appQrContent = new AppQrContent(AppQrContent.prefixes.get(0) + str);
                 int i = CreateQrCodeForApps.DEFAULT_VALUE;
                 final CreateQrCodeForApps createQrCodeForApps = CreateQrCodeForApps.this;
                 createQrCodeForApps.getClass();
                 // The same content is passed as both the second and the third record arguments.
                 // The timestamp is taken after the ad, not at selection.
-                QrCodeRecord qrCodeRecord = new QrCodeRecord(null, appQrContent.content, appQrContent.content, ub.a_2.QR_CODE, QrCodeType.APP, System.currentTimeMillis(), true, null, null, 1795);
+                Barcode qrCodeRecord = new Barcode(null, appQrContent.content, appQrContent.content, BarcodeFormat.QR_CODE, BarcodeType.APP, System.currentTimeMillis(), true, null, null, 1795);
                 // With auto-save off, the record goes to the editor unsaved. With it on, the
                 // record is written to history using the configured save mode.
                 if (!AppData.settings(createQrCodeForApps).isAutoSaveEnabled()) {
                     QrCodeEditorActivity.Starter.start(createQrCodeForApps, qrCodeRecord, "App");
                 } else {
-                    lf.f_2 subscribeOn = HistoryWriter.insert(AppData.database(createQrCodeForApps), qrCodeRecord, AppData.settings(createQrCodeForApps).getSaveMode()).c(sf.a_2.b);
-                    ze.i observeOn = new lf.e<>(subscribeOn, af.a_2.a());
+                    io.reactivex.Single subscribeOn = HistoryWriter.insert(AppData.database(createQrCodeForApps), qrCodeRecord, AppData.settings(createQrCodeForApps).getSaveMode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Single observeOn = new SingleObserveOn<>(subscribeOn, AndroidSchedulers.mainThread());
                     // On success, QrCodeSavedCallback receives the record with false. Failures go
                     // to QrCodeSaveFailedCallback.
-                    hf.c_2 observer = new hf.c_2<>(new IndexedConsumer(new QrCodeSavedCallback(createQrCodeForApps, qrCodeRecord, false), 1), new ErrorConsumer(QrCodeSaveFailedCallback.INSTANCE));
-                    observeOn.a(observer);
-                    b4.c_2.b(observer, createQrCodeForApps.disposables);
+                    io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new ConsumerFunctionAdapter(new QrCodeSavedCallback(createQrCodeForApps, qrCodeRecord, false)), new ConsumerFunctionAdapter(FailingFunctionA.INSTANCE));
+                    observeOn.subscribe(observer);
+                    createQrCodeForApps.disposables.add(observer);
                 }
                 return Unit.INSTANCE;
             }

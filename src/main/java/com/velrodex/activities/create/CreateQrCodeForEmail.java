@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import databinding.ActivityCreateQrCodeForEmailBinding;
 import databinding.NativeAdBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -30,13 +30,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import app.ads.NativeAdLayoutKt;
 
-import setup.ActivitySetup;
+import screen.ScreenSetup;
 
-import toasts.ToastUtils;
+import app.toast.ToastUtils;
 
 import app.helpers.AppUtilsKt;
 
@@ -53,7 +53,7 @@ public final class CreateQrCodeForEmail extends AppCompatActivity {
      * The AdManager is resolved on first use only, so an activity whose generate button is never
      * pressed does no lookup; SYNCHRONIZED makes concurrent first reads share one instance.
      */
-    public final Lazy service$delegate = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new EmailServiceLoader(this));
+    public final Lazy service$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EmailServiceLoader(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -120,7 +120,7 @@ public final class CreateQrCodeForEmail extends AppCompatActivity {
                                                             setContentView(root);
                                                             // Runs only after the content view is set, so it
                                                             // works on the real view hierarchy.
-                                                            ActivitySetup.prepare(this);
+                                                            ScreenSetup.apply(this);
                                                             ActivityCreateQrCodeForEmailBinding backBinding = this.binding;
                                                             Intrinsics.checkNotNull(backBinding);
                                                             ImageView ivEmailBack = backBinding.ivEmailBack;

@@ -22,7 +22,7 @@ import com.velrodex.customview.DateTimePickerButton;
 import databinding.ActivityCreateQrCodeForEventBinding;
 import databinding.NativeAdBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -31,13 +31,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import app.ads.NativeAdLayoutKt;
 
-import setup.ActivitySetup;
+import screen.ScreenSetup;
 
-import toasts.ToastUtils;
+import app.toast.ToastUtils;
 
 import app.helpers.AppUtilsKt;
 
@@ -54,7 +54,7 @@ public final class CreateQrCodeForEvent extends AppCompatActivity {
      * The AdManager is resolved on first use only; SYNCHRONIZED makes concurrent first reads share
      * one instance.
      */
-    public final Lazy service$delegate = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new EventServiceLoader(this));
+    public final Lazy service$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventServiceLoader(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -146,7 +146,7 @@ public final class CreateQrCodeForEvent extends AppCompatActivity {
                                                                                             // The binding exists before the click actions below
                                                                                             // are attached, so their checkNotNull calls hold.
                                                                                             setContentView(root);
-                                                                                            ActivitySetup.prepare(this);
+                                                                                            ScreenSetup.apply(this);
                                                                                             ActivityCreateQrCodeForEventBinding backBinding = this.binding;
                                                                                             Intrinsics.checkNotNull(backBinding);
                                                                                             ImageView ivEventBack = backBinding.ivEventBack;

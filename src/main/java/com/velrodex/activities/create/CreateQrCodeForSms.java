@@ -12,48 +12,49 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.NativeAdLoader;
-import app.core.Lazies;
+import kotlin.LazyKt;
 import app.helpers.AppUtilsKt;
 
-import reactive.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import adservice.AdManager;
+import ads.AdManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import databinding.CreateSmsBinding;
 import databinding.ShimmerBinding;
 
-import premium.PremiumStatus;
+import app.helpers.PremiumStatus;
 
-import toasts.ToastUtils;
+import app.toast.ToastUtils;
 
-import base.Lazy;
-import base.LazyThreadMode;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that collects a phone number and a message body and, once both are non-empty, hands off
  * to the SMS QR generation step behind an interstitial ad.
  */
 public final class CreateQrCodeForSms extends AppCompatActivity {
+    public static final int NO_FLAGS = 0;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * The ad service is resolved on first use only, and the synchronized mode guarantees a single
      * lookup even if getValue is reached from more than one thread.
      */
-    public final Lazy generatorLazy = Lazies.lazy(LazyThreadMode.SYNCHRONIZED, new SmsServiceLookup(this));
+    public final Lazy generatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsServiceLookup(this));
     public CreateSmsBinding binding;
 
     @Override
@@ -67,46 +68,46 @@ public final class CreateQrCodeForSms extends AppCompatActivity {
         int missingId = R.id.create_sms_qr;
         // Each lookup first records its id in missingId, so whichever view turns out to be absent
         // is the one named in the exception thrown at the end.
-        ConstraintLayout createSmsQr = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.create_sms_qr);
+        ConstraintLayout createSmsQr = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.create_sms_qr);
         if (createSmsQr != null) {
             missingId = R.id.edit_text_message;
-            EditText editTextMessage = (EditText) ViewFinder.findChildViewById(rootView, R.id.edit_text_message);
+            EditText editTextMessage = (EditText) ViewBindings.findChildViewById(rootView, R.id.edit_text_message);
             if (editTextMessage != null) {
                 missingId = R.id.edit_text_phone;
-                TextInputEditText editTextPhone = (TextInputEditText) ViewFinder.findChildViewById(rootView,
+                TextInputEditText editTextPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView,
                         R.id.edit_text_phone);
                 if (editTextPhone != null) {
                     missingId = R.id.frameLayout;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.frameLayout);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameLayout);
                     if (frameLayout != null) {
                         missingId = R.id.iv_sms_back;
-                        ImageView ivSmsBack = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_sms_back);
+                        ImageView ivSmsBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_sms_back);
                         if (ivSmsBack != null) {
                             missingId = R.id.layoutBottom;
                             // The bottom layout, header bar and text views are only checked for
                             // presence and are not kept in the binding.
-                            if ((RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.layoutBottom) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBottom) != null) {
                                 missingId = R.id.shimmer_layout;
-                                View shimmerView = ViewFinder.findChildViewById(rootView, R.id.shimmer_layout);
+                                View shimmerView = ViewBindings.findChildViewById(rootView, R.id.shimmer_layout);
                                 if (shimmerView != null) {
                                     // The shimmer child is bound as its own sub-binding so the ad
                                     // placeholder's shimmer frame can be reached through
                                     // shimmerLayout.
                                     ShimmerBinding shimmerBinding = ShimmerBinding.bind(shimmerView);
                                     missingId = R.id.sms_header_bar;
-                                    if ((ConstraintLayout) ViewFinder.findChildViewById(rootView,
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView,
                                             R.id.sms_header_bar) != null) {
                                         missingId = R.id.tv_phone_number_highlighter;
-                                        if ((TextView) ViewFinder.findChildViewById(rootView,
+                                        if ((TextView) ViewBindings.findChildViewById(rootView,
                                                 R.id.tv_phone_number_highlighter) != null) {
                                             missingId = R.id.tv_sms_descp;
-                                            if ((TextView) ViewFinder.findChildViewById(rootView,
+                                            if ((TextView) ViewBindings.findChildViewById(rootView,
                                                     R.id.tv_sms_descp) != null) {
                                                 missingId = R.id.tv_sms_title;
-                                                if ((TextView) ViewFinder.findChildViewById(rootView,
+                                                if ((TextView) ViewBindings.findChildViewById(rootView,
                                                         R.id.tv_sms_title) != null) {
                                                     missingId = R.id.tv_sms_title_highlighter;
-                                                    if ((TextView) ViewFinder.findChildViewById(rootView,
+                                                    if ((TextView) ViewBindings.findChildViewById(rootView,
                                                             R.id.tv_sms_title_highlighter) != null) {
                                                         ConstraintLayout root = (ConstraintLayout) rootView;
                                                         this.binding = new CreateSmsBinding(root, createSmsQr,
@@ -125,7 +126,7 @@ public final class CreateQrCodeForSms extends AppCompatActivity {
 
                                                         CreateSmsBinding binding = this.binding;
                                                         if (binding == null) {
-                                                            Intrinsics.throwUninitialized("sms_binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("sms_binding");
                                                             throw null;
                                                         }
                                                         // Both click handlers go through a debounced
@@ -136,7 +137,7 @@ public final class CreateQrCodeForSms extends AppCompatActivity {
 
                                                         CreateSmsBinding binding2 = this.binding;
                                                         if (binding2 == null) {
-                                                            Intrinsics.throwUninitialized("sms_binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("sms_binding");
                                                             throw null;
                                                         }
                                                         AppUtilsKt.setDebouncedClickListener(binding2.createSmsQr,
@@ -150,7 +151,7 @@ public final class CreateQrCodeForSms extends AppCompatActivity {
                                                             NativeAdLoader adLoader = new NativeAdLoader();
                                                             CreateSmsBinding binding3 = this.binding;
                                                             if (binding3 == null) {
-                                                                Intrinsics.throwUninitialized("sms_binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("sms_binding");
                                                                 throw null;
                                                             }
                                                             ShimmerFrameLayout adShimmer = binding3.shimmerLayout.shimmerFrame;
@@ -161,7 +162,7 @@ public final class CreateQrCodeForSms extends AppCompatActivity {
                                                         } else {
                                                             CreateSmsBinding binding4 = this.binding;
                                                             if (binding4 == null) {
-                                                                Intrinsics.throwUninitialized("sms_binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("sms_binding");
                                                                 throw null;
                                                             }
                                                             // 8 is View.GONE, so the shimmer and the ad
@@ -170,7 +171,7 @@ public final class CreateQrCodeForSms extends AppCompatActivity {
                                                             binding4.shimmerLayout.shimmerFrame.setVisibility(8);
                                                             CreateSmsBinding binding5 = this.binding;
                                                             if (binding5 == null) {
-                                                                Intrinsics.throwUninitialized("sms_binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("sms_binding");
                                                                 throw null;
                                                             }
                                                             binding5.frameLayout.setVisibility(8);
@@ -233,7 +234,7 @@ public final class CreateQrCodeForSms extends AppCompatActivity {
         public final Object invoke() {
             CreateSmsBinding binding = CreateQrCodeForSms.this.binding;
             if (binding == null) {
-                Intrinsics.throwUninitialized("sms_binding");
+                Intrinsics.throwUninitializedPropertyAccessException("sms_binding");
                 throw null;
             }
             // String.valueOf turns a null Editable into the text "null", which has length 4 and
@@ -241,7 +242,7 @@ public final class CreateQrCodeForSms extends AppCompatActivity {
             if (String.valueOf(binding.editTextPhone.getText()).length() > 0) {
                 CreateSmsBinding binding2 = CreateQrCodeForSms.this.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitialized("sms_binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("sms_binding");
                     throw null;
                 }
                 if (binding2.editTextMessage.getText().toString().length() > 0) {

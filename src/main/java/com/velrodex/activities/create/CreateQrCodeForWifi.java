@@ -14,50 +14,51 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.NativeAdLoader;
-import app.core.Lazies;
+import kotlin.LazyKt;
 import app.create.callbacks.WifiSecurityListener;
 import app.helpers.AppUtilsKt;
 import app.update.MiscUtils;
 
-import reactive.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import adservice.AdManager;
+import ads.AdManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import databinding.CreateWifiBinding;
 import databinding.ShimmerBinding;
 
-import premium.PremiumStatus;
+import app.helpers.PremiumStatus;
 
-import base.Lazy;
-import base.LazyThreadMode;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that collects a network name, password and encryption type and, once the input passes
  * validation, hands off to Wi-Fi QR generation behind an interstitial ad.
  */
 public final class CreateQrCodeForWifi extends AppCompatActivity {
+    public static final int NO_FLAGS = 0;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * The ad service is resolved on first use only, and the synchronized mode guarantees a single
      * lookup even across threads.
      */
-    public final Lazy generatorLazy = Lazies.lazy(LazyThreadMode.SYNCHRONIZED, new WifiServiceLookup(this));
+    public final Lazy generatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WifiServiceLookup(this));
     public CreateWifiBinding binding;
 
     @Override
@@ -71,62 +72,62 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
         int missingId = R.id.create_wifi_qr;
         // Each lookup first records its id in missingId, so the absent view is the one named in
         // the exception thrown at the end.
-        ConstraintLayout createWifiQr = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.create_wifi_qr);
+        ConstraintLayout createWifiQr = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.create_wifi_qr);
         if (createWifiQr != null) {
             missingId = R.id.edit_text_password;
-            TextInputEditText editTextPassword = (TextInputEditText) ViewFinder.findChildViewById(rootView,
+            TextInputEditText editTextPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView,
                     R.id.edit_text_password);
             if (editTextPassword != null) {
                 missingId = R.id.edit_text_wifi_name;
-                TextInputEditText editTextWifiName = (TextInputEditText) ViewFinder.findChildViewById(rootView,
+                TextInputEditText editTextWifiName = (TextInputEditText) ViewBindings.findChildViewById(rootView,
                         R.id.edit_text_wifi_name);
                 if (editTextWifiName != null) {
                     missingId = R.id.frameLayout;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.frameLayout);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameLayout);
                     if (frameLayout != null) {
                         missingId = R.id.iv_wifi_back;
-                        ImageView ivWifiBack = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_wifi_back);
+                        ImageView ivWifiBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_wifi_back);
                         if (ivWifiBack != null) {
                             missingId = R.id.layoutBottom;
                             // Views that are only tested for presence here, such as the bottom
                             // layout, network type parent and headers, are not kept in the
                             // binding.
-                            if ((RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.layoutBottom) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBottom) != null) {
                                 missingId = R.id.parent_network_type;
-                                if ((ConstraintLayout) ViewFinder.findChildViewById(rootView,
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView,
                                         R.id.parent_network_type) != null) {
                                     missingId = R.id.shimmer_frame_layout;
-                                    View shimmerView = ViewFinder.findChildViewById(rootView, R.id.shimmer_frame_layout);
+                                    View shimmerView = ViewBindings.findChildViewById(rootView, R.id.shimmer_frame_layout);
                                     if (shimmerView != null) {
                                         // The shimmer child is bound as a sub-binding so the ad
                                         // placeholder's shimmer frame is reachable through
                                         // shimmerFrameLayout.
                                         ShimmerBinding shimmerBinding = ShimmerBinding.bind(shimmerView);
                                         missingId = R.id.spinner_encryption;
-                                        AppCompatSpinner spinnerEncryption = (AppCompatSpinner) ViewFinder
+                                        AppCompatSpinner spinnerEncryption = (AppCompatSpinner) ViewBindings
                                                 .findChildViewById(rootView, R.id.spinner_encryption);
                                         if (spinnerEncryption != null) {
                                             missingId = R.id.tv_network_type_highlighter;
-                                            if ((TextView) ViewFinder.findChildViewById(rootView,
+                                            if ((TextView) ViewBindings.findChildViewById(rootView,
                                                     R.id.tv_network_type_highlighter) != null) {
                                                 missingId = R.id.tv_password_highlighter;
                                                 // The password highlighter is kept in the binding,
                                                 // unlike the other highlighters, so it can still be
                                                 // reached after setup.
-                                                TextView tvPasswordHighlighter = (TextView) ViewFinder
+                                                TextView tvPasswordHighlighter = (TextView) ViewBindings
                                                         .findChildViewById(rootView, R.id.tv_password_highlighter);
                                                 if (tvPasswordHighlighter != null) {
                                                     missingId = R.id.tv_wifi_descp;
-                                                    if ((TextView) ViewFinder.findChildViewById(rootView,
+                                                    if ((TextView) ViewBindings.findChildViewById(rootView,
                                                             R.id.tv_wifi_descp) != null) {
                                                         missingId = R.id.tv_wifi_highlighter;
-                                                        if ((TextView) ViewFinder.findChildViewById(rootView,
+                                                        if ((TextView) ViewBindings.findChildViewById(rootView,
                                                                 R.id.tv_wifi_highlighter) != null) {
                                                             missingId = R.id.tv_wifi_name_highlighter;
-                                                            if ((TextView) ViewFinder.findChildViewById(rootView,
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView,
                                                                     R.id.tv_wifi_name_highlighter) != null) {
                                                                 missingId = R.id.wifi_header_bar;
-                                                                if ((ConstraintLayout) ViewFinder.findChildViewById(
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(
                                                                         rootView, R.id.wifi_header_bar) != null) {
                                                                     ConstraintLayout root = (ConstraintLayout) rootView;
                                                                     this.binding = new CreateWifiBinding(root,
@@ -147,7 +148,7 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
 
                                                                     CreateWifiBinding binding1 = this.binding;
                                                                     if (binding1 == null) {
-                                                                        Intrinsics.throwUninitialized("wifi_qr_binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("wifi_qr_binding");
                                                                         throw null;
                                                                     }
 
@@ -164,7 +165,7 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
 
                                                                     CreateWifiBinding listenerBinding = this.binding;
                                                                     if (listenerBinding == null) {
-                                                                        Intrinsics.throwUninitialized("wifi_qr_binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("wifi_qr_binding");
                                                                         throw null;
                                                                     }
                                                                     // The selection listener receives this activity so
@@ -174,7 +175,7 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
 
                                                                     CreateWifiBinding binding = this.binding;
                                                                     if (binding == null) {
-                                                                        Intrinsics.throwUninitialized("wifi_qr_binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("wifi_qr_binding");
                                                                         throw null;
                                                                     }
                                                                     // Both click handlers are debounced, so rapid repeat
@@ -184,7 +185,7 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
 
                                                                     CreateWifiBinding binding2 = this.binding;
                                                                     if (binding2 == null) {
-                                                                        Intrinsics.throwUninitialized("wifi_qr_binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("wifi_qr_binding");
                                                                         throw null;
                                                                     }
                                                                     AppUtilsKt.setDebouncedClickListener(binding2.ivWifiBack, new FinishWifiClickAction());
@@ -197,7 +198,7 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
                                                                         NativeAdLoader adLoader = new NativeAdLoader();
                                                                         CreateWifiBinding binding3 = this.binding;
                                                                         if (binding3 == null) {
-                                                                            Intrinsics.throwUninitialized("wifi_qr_binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("wifi_qr_binding");
                                                                             throw null;
                                                                         }
                                                                         ShimmerFrameLayout adShimmer = binding3.shimmerFrameLayout.shimmerFrame;
@@ -205,7 +206,7 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
                                                                     } else {
                                                                         CreateWifiBinding binding4 = this.binding;
                                                                         if (binding4 == null) {
-                                                                            Intrinsics.throwUninitialized("wifi_qr_binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("wifi_qr_binding");
                                                                             throw null;
                                                                         }
                                                                         // 8 is View.GONE, so the shimmer and ad container
@@ -213,7 +214,7 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
                                                                         binding4.shimmerFrameLayout.shimmerFrame.setVisibility(8);
                                                                         CreateWifiBinding binding5 = this.binding;
                                                                         if (binding5 == null) {
-                                                                            Intrinsics.throwUninitialized("wifi_qr_binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("wifi_qr_binding");
                                                                             throw null;
                                                                         }
                                                                         binding5.frameLayout.setVisibility(8);
@@ -284,7 +285,7 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
 
             CreateWifiBinding binding = CreateQrCodeForWifi.this.binding;
             if (binding == null) {
-                Intrinsics.throwUninitialized("wifi_qr_binding");
+                Intrinsics.throwUninitializedPropertyAccessException("wifi_qr_binding");
                 throw null;
             }
             AppCompatEditText editTextWifiName = binding.editTextWifiName;
@@ -298,7 +299,7 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
                 // uninitialized-binding guard.
                 binding = CreateQrCodeForWifi.this.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("wifi_qr_binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("wifi_qr_binding");
                     throw null;
                 }
                 AppCompatEditText editTextPassword = binding.editTextPassword;
@@ -309,7 +310,7 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
                 } else {
                     binding = CreateQrCodeForWifi.this.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitialized("wifi_qr_binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("wifi_qr_binding");
                         throw null;
                     }
                     AppCompatEditText editTextPassword2 = binding.editTextPassword;
@@ -322,14 +323,14 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
                     } else {
                         binding = CreateQrCodeForWifi.this.binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitialized("wifi_qr_binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("wifi_qr_binding");
                             throw null;
                         }
                         AppCompatEditText editTextPassword3 = binding.editTextPassword;
                         Intrinsics.checkNotNull(editTextPassword3, "editTextPassword");
                         // Only the plain space character is rejected; tabs and other whitespace
                         // pass this check.
-                        if (!StringExtensions.contains(editTextPassword3.getText().toString(), " ")) {
+                        if (!StringsKt.contains(editTextPassword3.getText().toString(), " ", false)) {
                             // This is the only success path; it returns early so the error toast
                             // below is skipped.
                             AppUtilsKt.showInterstitialAd(CreateQrCodeForWifi.this, (AdManager) CreateQrCodeForWifi.this.generatorLazy.getValue(), new CreateQrCodeWifiAction(CreateQrCodeForWifi.this));

@@ -38,7 +38,7 @@ import app.ads.NativeAdLoader;
 
 import settings.AdsSettings;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 /**
  * Screen that turns typed text into a QR code, gated by an interstitial ad and showing a native ad
@@ -48,11 +48,11 @@ public final class CreateQrCodeFromText extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public TextQrBinding binding;
     public final Lazy lazyService;
-    public final bf.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public CreateQrCodeFromText() {
         super();
-        this.disposables = new bf.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // The AdManager is resolved on first use only, under a lock, so building the activity does
         // no lookup before onCreate.
         this.lazyService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CreateQrCodeFromTextDependency(this));
@@ -183,6 +183,6 @@ public final class CreateQrCodeFromText extends AppCompatActivity {
         super.onDestroy();
         // Disposables are released when the activity is destroyed so their work does not outlive
         // the screen.
-        this.disposables.d();
+        this.disposables.dispose();
     }
 }

@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
 
 import app.update.MiscUtils;
 
-import model.Barcode;
+import model.WebsiteContent;
 
 import app.ads.NativeAdLoader;
 
@@ -50,11 +50,11 @@ public final class CreateQrCodeFromWebsite extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public WebsiteQrBinding binding;
     public final Lazy lazyService;
-    public final bf.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public CreateQrCodeFromWebsite() {
         super();
-        this.disposables = new bf.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // The AdManager is resolved on first use only, under a lock, so building the activity does
         // no lookup before onCreate.
         this.lazyService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CreateQrCodeFromWebsiteDependency(this));
@@ -142,7 +142,7 @@ public final class CreateQrCodeFromWebsite extends AppCompatActivity {
                                                                 // Encoded before the ad is shown, so an encoding
                                                                 // failure surfaces at the click rather than after
                                                                 // the ad.
-                                                                Barcode barcode = BarcodeEncoder.encode(BarcodeFormat.QR_CODE, content);
+                                                                WebsiteContent barcode = new WebsiteContent(BarcodeEncoder.encode(BarcodeFormat.QR_CODE, content).getContent());
                                                                 AppUtilsKt.showInterstitialAd(activity, (AdManager) activity.lazyService.getValue(), new CreateQrCodeWebsiteAction(activity, barcode));
                                                             } else {
                                                                 MiscUtils.showToast(2, activity, message);
@@ -203,6 +203,6 @@ public final class CreateQrCodeFromWebsite extends AppCompatActivity {
         super.onDestroy();
         // Disposables are released when the activity is destroyed so their work does not outlive
         // the screen.
-        this.disposables.d();
+        this.disposables.dispose();
     }
 }

@@ -2,7 +2,7 @@ package com.velrodex.activities.create;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.h0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import ads.AdManager;
 
@@ -19,7 +19,7 @@ public final class CreateQrCodeFromWebsiteDependency extends Lambda implements F
     @Override
     public Object invoke() {
         // Looks up an AdManager by its Kotlin class, with no qualifier and no parameters.
-        return h0_2.h(this.componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
     }
 
     public CreateQrCodeFromWebsiteDependency(ComponentCallbacks componentCallbacks) {

@@ -2,7 +2,7 @@ package com.velrodex.activities.create;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import callbacks.GeoErrorHandler;
+import app.create.callbacks.FailingFunctionG;
 import app.create.callbacks.GeoSaveHandler;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -12,35 +12,34 @@ import core.BarcodeStore;
 
 import databinding.CreateGeoLocationBinding;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Intrinsics;
-import fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.handlers.ConsumerAdapter;
 import app.handlers.ResultConsumer;
 
-import hf.ConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import lf.Single;
-import lf.SingleObserveOn;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
-import model.Barcode;
-import model.BarcodeType;
+import com.velrodex.model.Barcode;
+import com.velrodex.model.BarcodeType;
 
 import premium.ProAccess;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import ub.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
-import uf.Unit;
+import kotlin.Unit;
 
-import ze.SingleSource;
+import io.reactivex.SingleSource;
 
-import af.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.RxUtils;
 
 /**
  * Builds a geo: location QR code from the latitude and longitude fields.
@@ -82,8 +81,8 @@ public final class CreateQrCodeGeoLocationAction extends Lambda implements Funct
         // -0.12.
         final Barcode barcode =
                 new Barcode(null, barcodeText,
-                lg.k_2.a0(StringUtils.removePrefix(barcodeText,
-                        "geo:"), ",", "\n"), BarcodeFormat.QR_CODE, BarcodeType.GEO, System.currentTimeMillis(),
+                StringsKt.replace(StringsKt.removePrefix(barcodeText,
+                        "geo:"), ",", "\n", false), BarcodeFormat.QR_CODE, BarcodeType.GEO, System.currentTimeMillis(),
                 true, null, null, 1795);
 
         // Without a subscription, the barcode goes to the editor and this activity finishes.
@@ -98,16 +97,16 @@ public final class CreateQrCodeGeoLocationAction extends Lambda implements Funct
             // delivered on the main thread.
             final Single subscribeOn = BarcodeStore.save(ProAccess.getRepository(activity), barcode,
                     ProAccess.getSubscription(activity).getToken())
-                    .subscribeOn(sf.a_2.b);
-            final af.b_2 mainThread = AndroidSchedulers.mainThread();
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            final io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
             final SingleSource observeOn = new SingleObserveOn(subscribeOn, mainThread);
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(
                     new ResultConsumer(1, new GeoSaveHandler(activity, barcode)),
-                    new ConsumerAdapter(GeoErrorHandler.INSTANCE , 1));
+                    new ConsumerAdapter(FailingFunctionG.INSTANCE , 1));
             observeOn.subscribe(observer);
             // The observer is disposed along with the activity, so a completed save cannot call
             // back into a destroyed screen.
-            RxUtils.addTo(observer, activity.disposables);
+            activity.disposables.add(observer);
 
 
         }

@@ -14,11 +14,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.activity.ActivityHelper
-import app.admanager.AdManager
+import screen.ScreenSetup
+import ads.AdManager
 import app.ads.showNativeAdInLayout
-import app.databinding.NativeAdBinding
-import app.disposables.DisposableBag
+import databinding.NativeAdBinding
+import databinding.CreateGeoLocationBinding
+import io.reactivex.disposables.CompositeDisposable
 import app.helpers.setDebouncedClickListener
 import app.helpers.showInterstitialAd
 import app.location.LastLocationListener
@@ -46,25 +47,32 @@ class CreateQrCodeGeoLoction : AppCompatActivity(), OnMapReadyCallback {
     private lateinit var currentLocation: Location
     private var latitude: Double = 0.0
     private var longitude: Double = 0.0
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     private var locationManager: LocationManager? = null
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     private val locationPermissionRequestCode = 101
 
     private val adManager: AdManager by inject()
 
-    private val compositeDisposable = DisposableBag()
+    private val compositeDisposable = CompositeDisposable()
+
+    @JvmField
+    val disposables = compositeDisposable
+
+    @JvmField
+    var binding: CreateGeoLocationBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_qr_code_geo_loction)
-        ActivityHelper.setUp(this)
-        val generateButton: ConstraintLayout = findViewById(R.id.generate_geo_location_qr_code)
-        val back: ImageView = findViewById(R.id.iv_geo_location_back)
+        ScreenSetup.apply(this)
+        binding = CreateGeoLocationBinding.bind(findViewById(android.R.id.content))
+        val generateButton: ConstraintLayout = findViewById(R.id.generate_geo_location_qr_code)!!
+        val back: ImageView = findViewById(R.id.iv_geo_location_back)!!
         val nativeAd=NativeAdBinding.bind(findViewById(R.id.nativeAd))
 
         generateButton.setDebouncedClickListener {
-            showInterstitialAd(this,adManager, CreateQrCodeGeoLocationAction(this))
+            showInterstitialAd(adManager) { CreateQrCodeGeoLocationAction(this).invoke() }
         }
 
         back.setDebouncedClickListener{
@@ -153,7 +161,7 @@ class CreateQrCodeGeoLoction : AppCompatActivity(), OnMapReadyCallback {
      */
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
-            val location = locationResult.lastLocation
+            val location = locationResult.lastLocation ?: return
             currentLocation = location
             latitude = currentLocation.latitude
             longitude = currentLocation.longitude
@@ -201,9 +209,9 @@ class CreateQrCodeGeoLoction : AppCompatActivity(), OnMapReadyCallback {
      * Double.toString gives values like 12.5 as "12.5", but values below 0.001 use exponent form,
      * for example 0.00001 becomes "1.0E-5".
      */
-    private fun setCoordinateFields(latitude: Double, longitude: Double) {
-        findViewById<TextInputEditText>(R.id.edit_text_latitude).setText(latitude.toString())
-        findViewById<TextInputEditText>(R.id.edit_text_longitude).setText(longitude.toString())
+    fun setCoordinateFields(latitude: Double, longitude: Double) {
+        findViewById<TextInputEditText>(R.id.edit_text_latitude)!!.setText(latitude.toString())
+        findViewById<TextInputEditText>(R.id.edit_text_longitude)!!.setText(longitude.toString())
 
     }
 

@@ -1,43 +1,41 @@
 package com.velrodex.activities.create;
 
-import androidx.fragment.app.f1_2;
+import app.create.callbacks.FailingFunctionC;
 
 import app.create.callbacks.ConsumerFunctionAdapter;
 import app.create.callbacks.SmsSaveHandler;
 
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import core.ArrayUtils;
+import java.util.Arrays;
 import core.BarcodeStore;
 
 import databinding.CreateSmsBinding;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Intrinsics;
-import fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import hf.ConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import lf.Single;
-import lf.SingleObserveOn;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
-import model.Barcode;
-import model.BarcodeType;
+import com.velrodex.model.Barcode;
+import com.velrodex.model.BarcodeType;
 
 import premium.ProAccess;
 
-import strings.StringUtils;
 
-import ub.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
-import uf.Unit;
+import kotlin.Unit;
 
-import ze.SingleSource;
+import io.reactivex.SingleSource;
 
-import af.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.RxUtils;
 
 /**
  * Builds an SMS QR code using the smsto:number:body form.
@@ -77,7 +75,7 @@ public final class CreateQrCodeSmsAction extends Lambda implements Function0
         // A null part is replaced by "", so the colon separator is always present. For example,
         // "123" and "hi" give smsto:123:hi, and an empty body gives smsto:123:.
         final Barcode barcode = new Barcode(null, "smsto:" + (phoneNumber != null ? phoneNumber : "") + ':' +
-                (smsBody != null ? smsBody : ""), StringUtils.join("\n", ArrayUtils.asList(
+                (smsBody != null ? smsBody : ""), String.join("\n", Arrays.asList(
                         new String[]{phoneNumber, smsBody})), BarcodeFormat.QR_CODE, BarcodeType.SMS, System.currentTimeMillis(),
                 true, null, null, 1795);
 
@@ -91,16 +89,16 @@ public final class CreateQrCodeSmsAction extends Lambda implements Function0
         {
             final Single subscribeOn = BarcodeStore.save(ProAccess.getRepository(activity), barcode,
                     ProAccess.getSubscription(activity).getToken())
-                    .subscribeOn(sf.a_2.b);
-            final af.b_2 mainThread = AndroidSchedulers.mainThread();
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            final io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
             final SingleSource observeOn = new SingleObserveOn(subscribeOn, mainThread);
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(
                     new ConsumerFunctionAdapter(new SmsSaveHandler(activity, barcode)),
-                    new f1_2());
+                    new ConsumerFunctionAdapter(FailingFunctionC.INSTANCE));
             observeOn.subscribe(observer);
             // The observer is disposed together with the activity, so a late result cannot reach a
             // dead screen.
-            RxUtils.addTo(observer, activity.disposables);
+            activity.disposables.add(observer);
         }
         return Unit.INSTANCE;
     }

@@ -1,40 +1,38 @@
 package com.velrodex.activities.create;
 
-import callbacks.WebsiteErrorHandler;
+import app.create.callbacks.FailingFunctionA;
 import app.create.callbacks.WebsiteSaveHandler;
 
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
 import core.BarcodeStore;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import h1.n1_2;
+import app.create.callbacks.ConsumerFunctionAdapter;
 
-import hf.ConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import lf.Single;
-import lf.SingleObserveOn;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
-import model.Barcode;
-import model.BarcodeType;
+import com.velrodex.model.Barcode;
+import com.velrodex.model.BarcodeType;
 import model.WebsiteContent;
 
 import premium.ProAccess;
 
-import t.y0_2;
 
-import ub.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
-import uf.Unit;
+import kotlin.Unit;
 
-import ze.SingleSource;
+import io.reactivex.SingleSource;
 
-import af.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.RxUtils;
 
 /**
  * Creates a URL QR code from a WebsiteContent that was built before this action runs.
@@ -81,16 +79,16 @@ public final class CreateQrCodeWebsiteAction extends Lambda implements Function0
             // main thread.
             final Single subscribeOn = BarcodeStore.save(ProAccess.getRepository(activity), barcode,
                     ProAccess.getSubscription(activity).getToken())
-                    .subscribeOn(sf.a_2.b);
-            final af.b_2 mainThread = AndroidSchedulers.mainThread();
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            final io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
             final SingleSource observeOn = new SingleObserveOn(subscribeOn, mainThread);
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(
-                    new y0_2(new WebsiteSaveHandler(activity, barcode)),
-                    new n1_2( WebsiteErrorHandler.INSTANCE));
+                    new ConsumerFunctionAdapter(new WebsiteSaveHandler(activity, barcode)),
+                    new ConsumerFunctionAdapter( FailingFunctionA.INSTANCE));
             observeOn.subscribe(observer);
             // Adding the observer to the activity's disposables cancels the save callback if the
             // activity goes away.
-            RxUtils.addTo(observer, activity.disposables);
+            activity.disposables.add(observer);
 
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.velrodex.activities.create;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import callbacks.WifiErrorHandler;
+import app.create.callbacks.FailingFunctionD;
 import app.create.callbacks.WifiSaveHandler;
 
 import com.velrodex.activities.editor.QrCodeEditorActivity;
@@ -11,33 +11,32 @@ import core.BarcodeStore;
 
 import databinding.CreateWifiBinding;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fg.Intrinsics;
-import fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.handlers.SubscriptionProductsCallback;
 
-import hf.ConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import lf.Single;
-import lf.SingleObserveOn;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
-import model.Barcode;
-import model.BarcodeType;
+import com.velrodex.model.Barcode;
+import com.velrodex.model.BarcodeType;
 import model.WifiContent;
 
 import premium.ProAccess;
 
-import ub.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
-import uf.Unit;
+import kotlin.Unit;
 
-import ze.SingleSource;
+import io.reactivex.SingleSource;
 
-import af.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.RxUtils;
 
 /**
  * Builds a Wi-Fi network QR code from the SSID, the password and the chosen encryption.
@@ -109,15 +108,15 @@ public final class CreateQrCodeWifiAction extends Lambda implements Function0
             // are called on the main thread.
             final Single subscribeOn = BarcodeStore.save(ProAccess.getRepository(activity), barcode,
                     ProAccess.getSubscription(activity).getToken())
-                    .subscribeOn(sf.a_2.b);
-            final af.b_2 mainThread = AndroidSchedulers.mainThread();
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            final io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
             final SingleSource observeOn = new SingleObserveOn(subscribeOn, mainThread);
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(
-                    new v5.g_2(new WifiSaveHandler(activity, barcode)),
-                    new SubscriptionProductsCallback( WifiErrorHandler.INSTANCE));
+                    new app.create.callbacks.ConsumerFunctionAdapter(new WifiSaveHandler(activity, barcode)),
+                    new SubscriptionProductsCallback( FailingFunctionD.INSTANCE));
             observeOn.subscribe(observer);
             // This ties the pending save to the activity's lifetime.
-            RxUtils.addTo(observer, activity.disposables);
+            activity.disposables.add(observer);
 
         }
         return Unit.INSTANCE;

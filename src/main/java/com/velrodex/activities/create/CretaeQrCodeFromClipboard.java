@@ -15,34 +15,34 @@ import brownberry.qrcodescanner.barcode.generator.R;
 
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import app.core.Lazies;
+import kotlin.LazyKt;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import databinding.ClipboardBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.helpers.AppUtilsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.update.MiscUtils;
 
-import model.Barcode;
+import com.velrodex.model.Barcode;
 
 import app.ads.NativeAdLoader;
 
 import premium.PremiumManager;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
-import toasts.ToastUtils;
+import app.toast.ToastUtils;
 
 /**
  * Screen that pre-fills an editable text box with copied text and, after a debounced tap, hands
@@ -53,7 +53,7 @@ public final class CretaeQrCodeFromClipboard extends AppCompatActivity {
      * The ad manager is resolved lazily through Koin on first use, so the lookup runs only when
      * the generate button is actually tapped.
      */
-    public final Lazy adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ClipboardLazyViewModelProvider(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ClipboardLazyViewModelProvider(this));
     public ClipboardBinding binding;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -160,7 +160,7 @@ public final class CretaeQrCodeFromClipboard extends AppCompatActivity {
                     }else {
                         // The text is normalized before it is passed on, so the listener receives
                         // that form rather than the raw box contents.
-                        String enterdText = StringExtensions.normalize(clipboardBinding3.editText.getText().toString()).toString();
+                        String enterdText = StringsKt.trim(clipboardBinding3.editText.getText().toString()).toString();
                         AdManager adManager = (AdManager) adManagerLazy.getValue();
                         AppUtilsKt.showInterstitialAd(CretaeQrCodeFromClipboard.this, adManager, new ClipboardTextClickListener(CretaeQrCodeFromClipboard.this, enterdText));
                     }

@@ -2,7 +2,7 @@ package com.velrodex.activities.create;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.h0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import ads.AdManager;
 
@@ -27,6 +27,6 @@ public final class EmailServiceLoader extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves the AdManager from the component's dependency scope, passing null for the
         // qualifier and for the parameters.
-        return h0_2.h(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
     }
 }

@@ -17,30 +17,30 @@ import brownberry.qrcodescanner.barcode.generator.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.core.Lazies;
+import kotlin.LazyKt;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import databinding.GenerateQrBinding;
 
 import app.helpers.AppUtilsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
-import model.Barcode;
+import com.velrodex.model.Barcode;
 import model.BarcodeRenderer;
-import model.BarcodeType;
+import com.velrodex.model.BarcodeType;
 
 import app.ads.NativeAdLayoutKt;
 
 import premium.PremiumManager;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import state.AppState;
 
@@ -52,7 +52,7 @@ public final class GenerateQrcodeActivity extends AppCompatActivity {
     public GenerateQrBinding binding;
     public final Lazy barcodeLazy;
     public final Lazy barcodeRendererLazy;
-    public final Lazy adManager = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GenerateQrcodeDependencyProvider(this));
+    public final Lazy adManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GenerateQrcodeDependencyProvider(this));
     public boolean adShown;
 
     public static final int DEFAULT_INDEX = 0;
@@ -60,8 +60,8 @@ public final class GenerateQrcodeActivity extends AppCompatActivity {
     public GenerateQrcodeActivity() {
         // NONE thread-safety fits because these are read only on the main thread; the barcode lazy
         // throws if the intent lacks a Barcode extra.
-        this.barcodeLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new BarcodeExtraProvider());
-        this.barcodeRendererLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new RenderBarcodeProvider());
+        this.barcodeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BarcodeExtraProvider());
+        this.barcodeRendererLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RenderBarcodeProvider());
     }
 
 

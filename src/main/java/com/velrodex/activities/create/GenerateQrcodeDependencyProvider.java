@@ -2,14 +2,14 @@ package com.velrodex.activities.create;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.KoinLookup;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import ads.AdManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves AdManager from Koin for the lazy property of GenerateQrcodeActivity; the lookup runs on
@@ -26,6 +26,6 @@ public final class GenerateQrcodeDependencyProvider extends Lambda implements Fu
 
     @Override
     public AdManager invoke() {
-        return (AdManager) KoinLookup.getKoin(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+        return (AdManager) ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
     }
 }

@@ -2,14 +2,14 @@ package com.velrodex.activities.create;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.h0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import adservice.AdManager;
+import ads.AdManager;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred lookup of the AdManager instance for the Wi-Fi screen, run on first access of that
@@ -28,6 +28,6 @@ public final class WifiServiceLookup extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves AdManager by its Kotlin class through the helper built from the given
         // callbacks, with no qualifier and no parameters.
-        return h0_2.h(callbacks).a(null, Reflection.kotlinClass(AdManager.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
     }
 }

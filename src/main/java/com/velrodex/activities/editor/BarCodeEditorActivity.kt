@@ -1,6 +1,6 @@
 package com.velrodex.activities.editor
 
-import adapters.EditorDataRvAdapter
+import colorpicker.ColorsAdapter as EditorDataRvAdapter
 import ads.loadNativeAd
 import android.graphics.Color
 import android.os.Bundle
@@ -12,7 +12,7 @@ import barcode.CreateBarCode
 import brownberry.qrcodescanner.barcode.generator.R
 import com.velrodex.utils.customui.HsbBottomNav
 import databinding.ActivityBarCodeEditorBinding
-import entities.Barcode
+import com.velrodex.model.Barcode
 import extensions.gone
 import extensions.loadImage
 import extensions.setOnSingleClickListener
@@ -23,9 +23,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import models.BarCodeEditingModel
-import models.EditorDataItem
+import models.EditorItem as EditorDataItem
 import org.koin.android.ext.android.inject
-import com.velrodex.activities.editor.ServiceProvider
+import ads.AdManager as ServiceProvider
+import editor.actions.ObserveBarcodeAction
 import utils.AppUtils
 
 class BarCodeEditorActivity : AppCompatActivity() {
@@ -39,11 +40,12 @@ class BarCodeEditorActivity : AppCompatActivity() {
         arrayListOf()
     }
 
-    private lateinit var binding: ActivityBarCodeEditorBinding
+    lateinit var binding: ActivityBarCodeEditorBinding
 
     private lateinit var createBarCode: CreateBarCode
 
-    private val serviceProvider: ServiceProvider by inject()
+    @JvmField
+    val serviceProvider: Lazy<ServiceProvider> = inject()
 
     lateinit var editorDataRvAdapter: EditorDataRvAdapter
 
@@ -51,7 +53,7 @@ class BarCodeEditorActivity : AppCompatActivity() {
      * Only "COLORS" and "BACKGROUNDS" refill the list. Any other value leaves dataList as it was
      * but still shows and rewinds the picker.
      */
-    private fun populateEditorData(value: String) {
+    fun populateEditorData(value: String) {
         if (value == "COLORS") {
             dataList.clear()
             dataList.apply {
@@ -179,10 +181,10 @@ class BarCodeEditorActivity : AppCompatActivity() {
                             // Only the side that matches the tapped palette type changes, and the
                             // other colour set earlier is kept. The barcode is then redrawn with
                             // both.
-                            barCodeEditingModel.foregroundColor = ContextCompat.getColor(this@BarCodeEditorActivity,dataList[position].colorRes)
+                            barCodeEditingModel.foregroundColor = ContextCompat.getColor(this@BarCodeEditorActivity,dataList[position].value)
                             loadBarCode(barCodeEditingModel)
                         }else if (type == "BACKGROUNDS"){
-                            barCodeEditingModel.backgroundColor = ContextCompat.getColor(this@BarCodeEditorActivity,dataList[position].colorRes)
+                            barCodeEditingModel.backgroundColor = ContextCompat.getColor(this@BarCodeEditorActivity,dataList[position].value)
                             loadBarCode(barCodeEditingModel)
                         }
                     }
@@ -197,7 +199,7 @@ class BarCodeEditorActivity : AppCompatActivity() {
         intent?.getSerializableExtra("BARCODE_KEY") as? Barcode ?: throw IllegalArgumentException("No barcode passed")
     }
 
-    private fun hideAll() {
+    fun hideAll() {
         binding.closeDoneL.gone()
         binding.multiEditorDataRv.gone()
         // Deselecting the bottom tabs is delayed by 100 ms, which lets a pending single-click
@@ -252,7 +254,7 @@ class BarCodeEditorActivity : AppCompatActivity() {
         }
 
         binding.myToolbar.tvNext.setOnSingleClickListener {
-           hideAll()
+           ObserveBarcodeAction(this@BarCodeEditorActivity).invoke()
         }
 
         binding.closeEditorView.setOnSingleClickListener {

@@ -2,6 +2,8 @@ package com.velrodex.activities.editor
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -18,9 +20,17 @@ import brownberry.qrcodescanner.barcode.generator.R
 
 import com.velrodex.utils.customui.HsbBottomNav
 
+import editor.actions.EditorRvSetupCoroutine
+import editor.actions.ObserveQrCodeAction
+import editor.actions.QrBackgroundsTabAction
+import editor.actions.QrColorsTabAction
+import editor.actions.QrEdgesTabAction
+import editor.actions.QrLogosTabAction
+import editor.actions.QrStylesTabAction
+
 import databinding.QrCodeEditorBinding
 
-import entities.Barcode
+import com.velrodex.model.Barcode
 
 import extensions.createQRCode
 import extensions.onClick
@@ -30,6 +40,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+import model.EditingDataModel
 
 import models.EditorItem
 import models.QrData
@@ -42,23 +54,27 @@ import state.QrCodeHolder
 
 class QrCodeEditorActivity : AppCompatActivity() {
 
-    private lateinit var binding: QrCodeEditorBinding
-    private lateinit var editorDataRvAdapter: ColorsAdapter
+    lateinit var binding: QrCodeEditorBinding
+    lateinit var editorDataRvAdapter: ColorsAdapter
+    lateinit var editingDataModel: EditingDataModel
     lateinit var qrData: QrData
-    var uriCallback: ((Uri) -> Unit)? = null
+    @JvmField
+    var pendingImport: ((Uri) -> Unit)? = null
 
-    private val lazyService: AdManager by inject()
+    @JvmField
+    val lazyService: Lazy<AdManager> = inject()
 
-    private val dataList by lazy { arrayListOf<EditorItem>() }
+    val dataList by lazy { arrayListOf<EditorItem>() }
 
     /**
      * Fires the callback only for a picked image. Cancelling returns null, and then nothing is
-     * called. Whoever launches the picker must set uriCallback first.
+     * called. Whoever launches the picker must set pendingImport first.
      */
+    @JvmField
     val resultLauncher = registerForActivityResult(
-        ActivityResultContracts.PickVisualMedia()
+        ActivityResultContracts.GetContent()
     ) { uri: Uri? ->
-        uri?.let { uriCallback?.invoke(it) }
+        uri?.let { pendingImport?.invoke(it) }
     }
 
     /**
@@ -66,12 +82,13 @@ class QrCodeEditorActivity : AppCompatActivity() {
      * IllegalArgumentException only at that point. The first use is the rendering started from
      * onCreate, where the catch in qrMethod takes it.
      */
-    private val barcodeData: Barcode by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField
+    val barcodeData: Lazy<Barcode> = lazy(LazyThreadSafetyMode.NONE) {
         intent?.getSerializableExtra("BARCODE_KEY") as? Barcode
             ?: throw IllegalArgumentException("No barcode passed")
     }
 
-    companion object {
+    companion object Starter {
         const val DEFAULT_VALUE = 0
 
         /**
@@ -248,14 +265,15 @@ class QrCodeEditorActivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val newCode = createQRCode(
-                    barcodeData.text,
+                    barcodeData.value.text,
                     data.color,
                     data.background,
                     data.backgroundImage,
                     data.style,
                     data.edge,
                     data.logo,
-                    data.logoImage
+                    data.logoImage,
+                    data.edgeStyle
                 )
 
                 // Views and the shared holder are touched only on the main thread. The progress
@@ -264,13 +282,28 @@ class QrCodeEditorActivity : AppCompatActivity() {
                 withContext(Dispatchers.Main) {
                     binding.ivBarCode.setImageDrawable(newCode)
                     QrCodeHolder.drawable = newCode
-                    QrCodeHolder.text = barcodeData.text
+                    QrCodeHolder.text = barcodeData.value.text
                     binding.pbr.visibility = View.GONE
                 }
             } catch (e: Exception) {
                 // a failed rendering keeps the previous QR image
             }
         }
+    }
+
+    /**
+     * Copies the editor's choices into qrData and redraws the code with them. A Drawable
+     * background is drawn as the background picture, a colour int as the background colour.
+     */
+    fun applyData(model: EditingDataModel) {
+        qrData.color = model.foreground
+        qrData.background = model.background as? Int ?: Color.WHITE
+        qrData.backgroundImage = model.background as? Drawable
+        qrData.style = model.shape
+        qrData.edge = model.edgeFill
+        qrData.edgeStyle = model.edgeStyle
+        qrData.logoImage = model.logo
+        qrMethod(qrData)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -287,6 +320,7 @@ class QrCodeEditorActivity : AppCompatActivity() {
 
         // Starts from default options, so the first render shows the plain code.
         qrData = QrData()
+        editingDataModel = EditingDataModel()
 
         qrMethod(qrData)
 
@@ -294,10 +328,8 @@ class QrCodeEditorActivity : AppCompatActivity() {
         // editorDataRvAdapter, which is lateinit, so a category tap before this assignment throws
         // UninitializedPropertyAccessException.
         CoroutineScope(Dispatchers.IO).launch {
-            editorDataRvAdapter = ColorsAdapter(this@QrCodeEditorActivity)
-            withContext(Dispatchers.Main) {
-                binding.multiEditorDataRv.adapter = editorDataRvAdapter
-            }
+            editorDataRvAdapter = ColorsAdapter(dataList, "QRCODE")
+            withContext(Dispatchers.Main, EditorRvSetupCoroutine(this@QrCodeEditorActivity, null) as suspend CoroutineScope.() -> Unit)
         }
 
         loadNativeAd(
@@ -313,11 +345,8 @@ class QrCodeEditorActivity : AppCompatActivity() {
 
         binding.editorL.setOnClickListener { hideAll() }
 
-        // Returns RESULT_OK without extras. The rendered image reaches the caller only through
-        // QrCodeHolder.
         binding.myToolbar.tvNext.onClick {
-            setResult(RESULT_OK)
-            finish()
+            ObserveQrCodeAction(this@QrCodeEditorActivity).invoke()
         }
 
         binding.closeEditorView.onClick { hideAll() }
@@ -329,32 +358,27 @@ class QrCodeEditorActivity : AppCompatActivity() {
                 // Selection is exclusive: all buttons are cleared before the tapped one is
                 // selected. Then the panel is filled for its category.
                 bottomNavL.children.forEach { (it as HsbBottomNav).setSelection(false) }
-                colorsBtn.setSelection(true)
-                showCategory(this@QrCodeEditorActivity, "COLORS")
+                QrColorsTabAction(this, this@QrCodeEditorActivity).invoke()
             }
 
             logosBtn.onClick {
                 bottomNavL.children.forEach { (it as HsbBottomNav).setSelection(false) }
-                logosBtn.setSelection(true)
-                showCategory(this@QrCodeEditorActivity, "LOGOS")
+                QrLogosTabAction(this, this@QrCodeEditorActivity).invoke()
             }
 
             bgBtn.onClick {
                 bottomNavL.children.forEach { (it as HsbBottomNav).setSelection(false) }
-                bgBtn.setSelection(true)
-                showCategory(this@QrCodeEditorActivity, "BACKGROUNDS")
+                QrBackgroundsTabAction(this, this@QrCodeEditorActivity).invoke()
             }
 
             styleBtn.onClick {
                 bottomNavL.children.forEach { (it as HsbBottomNav).setSelection(false) }
-                styleBtn.setSelection(true)
-                showCategory(this@QrCodeEditorActivity, "STYLES")
+                QrStylesTabAction(this, this@QrCodeEditorActivity).invoke()
             }
 
             edgesBtn.onClick {
                 bottomNavL.children.forEach { (it as HsbBottomNav).setSelection(false) }
-                edgesBtn.setSelection(true)
-                showCategory(this@QrCodeEditorActivity, "EDGES")
+                QrEdgesTabAction(this, this@QrCodeEditorActivity).invoke()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.velrodex.activities.receive;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.ComponentScopes;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import ads.AdManager;
 
@@ -24,7 +24,7 @@ public final class ContactViewModelLazyInit extends Lambda implements Function0 
     public final Object invoke() {
         // The nulls are passed for the qualifier and parameters, so the default AdManager binding
         // in the owner's scope is returned.
-        return ComponentScopes.getScope(owner).get(null, Reflection.getOrCreateKotlinClass(AdManager.class),
+        return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(AdManager.class), null,
                 null);
     }
 }

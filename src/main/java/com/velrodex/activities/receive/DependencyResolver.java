@@ -2,7 +2,7 @@ package com.velrodex.activities.receive;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.h0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import ads.AdManager;
 
@@ -26,6 +26,6 @@ public final class DependencyResolver extends Lambda implements Function0 {
     public final Object invoke() {
         // Null qualifier and parameters request the default AdManager binding; resolution fails if
         // none is registered.
-        return h0_2.h(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
     }
 }

@@ -21,24 +21,24 @@ import app.ads.NativeAdHelpersKt;
 import app.core.Lazies;
 import app.helpers.AppUtilsKt;
 
-import advertising.AdManager;
+import ads.AdManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 import databinding.ActivityReceiveAppsQrBinding;
 import databinding.NativeAdBinding;
 
-import base.Lazy;
-import base.LazyThreadMode;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import model.Barcode;
+import com.velrodex.model.Barcode;
 import model.BarcodeRenderer;
 
 /**
@@ -59,7 +59,7 @@ public final class ReceiveAppsQr extends AppCompatActivity {
      * extra is absent or is not a Barcode. Mode NONE means no locking, so all reads must stay on
      * one thread.
      */
-    public final Lazy barcode$delegate = Lazies.lazy(LazyThreadMode.NONE, new Function0() {
+    public final Lazy barcode$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             Serializable serializableExtra;
@@ -81,7 +81,7 @@ public final class ReceiveAppsQr extends AppCompatActivity {
      * The first getAppInfo() call forces the barcode lazy as well. A missing extra therefore
      * surfaces as an exception during onCreate, when the description text is set.
      */
-    public final Lazy appInfo$delegate = Lazies.lazy(LazyThreadMode.NONE, new Function0() {
+    public final Lazy appInfo$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             return new BarcodeRenderer((Barcode) ReceiveAppsQr.this.barcode$delegate.getValue());
@@ -92,7 +92,7 @@ public final class ReceiveAppsQr extends AppCompatActivity {
      * The ad manager is built only when the home button is first tapped. Unlike the two lazies
      * above, this one is synchronized.
      */
-    public final Lazy adLoader$delegate = Lazies.lazy(LazyThreadMode.SYNCHRONIZED,
+    public final Lazy adLoader$delegate = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ServiceProvider(this));
 
     public final BarcodeRenderer getAppInfo() {
@@ -110,39 +110,39 @@ public final class ReceiveAppsQr extends AppCompatActivity {
         // i always holds the id currently being checked, so the final exception names the first
         // view that is missing.
         int i = R.id.goToHomeBtn;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout)((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.goToHomeBtn));
+        ConstraintLayout constraintLayout2 = (ConstraintLayout)((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.goToHomeBtn));
         if (constraintLayout2 != null) {
             i = R.id.guideline;
             // Some views are only checked for presence and are never stored in the binding.
-            if ((Guideline) ViewFinder.findChildViewById(view, R.id.guideline) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline) != null) {
                 i = R.id.iv_receive_app_back;
-                ImageView imageView = (ImageView)((ImageView) ViewFinder.findChildViewById(view, R.id.iv_receive_app_back));
+                ImageView imageView = (ImageView)((ImageView) ViewBindings.findChildViewById(view, R.id.iv_receive_app_back));
                 if (imageView != null) {
                     i = R.id.nativeAd;
-                    View view2 = (View)((View) ViewFinder.findChildViewById(view, R.id.nativeAd));
+                    View view2 = (View)((View) ViewBindings.findChildViewById(view, R.id.nativeAd));
                     if (view2 != null) {
                         NativeAdBinding nativeAdBinding2 = NativeAdBinding.bind(view2);
                         i = R.id.parent_install_app;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout)((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.parent_install_app));
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout)((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parent_install_app));
                         if (constraintLayout3 != null) {
                             i = R.id.receive_apps_qr_banner_ad_container;
-                            if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.receive_apps_qr_banner_ad_container) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.receive_apps_qr_banner_ad_container) != null) {
                                 i = R.id.scanned_qr_header;
-                                if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.scanned_qr_header) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.scanned_qr_header) != null) {
                                     i = R.id.tv_app_description;
-                                    TextView textView = (TextView)((TextView) ViewFinder.findChildViewById(view, R.id.tv_app_description));
+                                    TextView textView = (TextView)((TextView) ViewBindings.findChildViewById(view, R.id.tv_app_description));
                                     if (textView != null) {
                                         i = R.id.tv_app_highlighter;
-                                        if ((TextView) ViewFinder.findChildViewById(view, R.id.tv_app_highlighter) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_app_highlighter) != null) {
                                             i = R.id.tv_app_status;
-                                            TextView textView2 = (TextView)((TextView) ViewFinder.findChildViewById(view, R.id.tv_app_status));
+                                            TextView textView2 = (TextView)((TextView) ViewBindings.findChildViewById(view, R.id.tv_app_status));
                                             if (textView2 != null) {
                                                 i = R.id.tv_scanned_qr_descp;
-                                                if ((TextView) ViewFinder.findChildViewById(view, R.id.tv_scanned_qr_descp) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_scanned_qr_descp) != null) {
                                                     i = R.id.tv_scanned_qr_title;
-                                                    if ((TextView) ViewFinder.findChildViewById(view, R.id.tv_scanned_qr_title) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_scanned_qr_title) != null) {
                                                         i = R.id.vertical_guide_line;
-                                                        if ((Guideline) ViewFinder.findChildViewById(view, R.id.vertical_guide_line)
+                                                        if ((Guideline) ViewBindings.findChildViewById(view, R.id.vertical_guide_line)
                                                                 != null) {
                                                             constraintLayout = (ConstraintLayout)view;
                                                             // The arguments must follow the binding

@@ -17,9 +17,9 @@ import brownberry.qrcodescanner.barcode.generator.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import contacts.ContactTypeMapper;
+import contacts.ContactTypeUtils;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.Lazies;
 
 import databinding.ActivityReceiveContactQrBinding;
@@ -41,12 +41,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import model.Barcode;
+import com.velrodex.model.Barcode;
 import model.BarcodeRenderer;
 
 import app.ads.NativeAdLayoutKt;
 
 public final class ReceiveContactQr extends AppCompatActivity {
+    public static final int NO_ID = 0;
 
     public ActivityReceiveContactQrBinding binding;
     public String address;
@@ -259,18 +260,18 @@ public final class ReceiveContactQr extends AppCompatActivity {
             intent.putExtra(ContactsContract.Intents.Insert.PHONE, receiveContactQr.getContactData().phone != null ? receiveContactQr.getContactData().phone : "");
             // Type strings go through ContactTypeMapper so free text from the code becomes the int
             // type codes the contacts editor expects; null is mapped as "".
-            intent.putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, ContactTypeMapper.mapPhoneType(receiveContactQr.getContactData().phoneType != null ? receiveContactQr.getContactData().phoneType : ""));
+            intent.putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, ContactTypeUtils.toPhoneType(receiveContactQr.getContactData().phoneType != null ? receiveContactQr.getContactData().phoneType : ""));
             intent.putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, receiveContactQr.getContactData().secondaryPhone != null ? receiveContactQr.getContactData().secondaryPhone : "");
-            intent.putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE_TYPE, ContactTypeMapper.mapPhoneType(receiveContactQr.getContactData().secondaryPhoneType != null ? receiveContactQr.getContactData().secondaryPhoneType : ""));
+            intent.putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE_TYPE, ContactTypeUtils.toPhoneType(receiveContactQr.getContactData().secondaryPhoneType != null ? receiveContactQr.getContactData().secondaryPhoneType : ""));
             intent.putExtra(ContactsContract.Intents.Insert.TERTIARY_PHONE, receiveContactQr.getContactData().tertiaryPhone != null ? receiveContactQr.getContactData().tertiaryPhone : "");
-            intent.putExtra(ContactsContract.Intents.Insert.TERTIARY_PHONE_TYPE, ContactTypeMapper.mapPhoneType(receiveContactQr.getContactData().tertiaryPhoneType != null ? receiveContactQr.getContactData().tertiaryPhoneType : ""));
+            intent.putExtra(ContactsContract.Intents.Insert.TERTIARY_PHONE_TYPE, ContactTypeUtils.toPhoneType(receiveContactQr.getContactData().tertiaryPhoneType != null ? receiveContactQr.getContactData().tertiaryPhoneType : ""));
 
             intent.putExtra(ContactsContract.Intents.Insert.EMAIL, receiveContactQr.getContactData().email != null ? receiveContactQr.getContactData().email : "");
-            intent.putExtra(ContactsContract.Intents.Insert.EMAIL_TYPE, ContactTypeMapper.mapEmailType(receiveContactQr.getContactData().emailType != null ? receiveContactQr.getContactData().emailType : ""));
+            intent.putExtra(ContactsContract.Intents.Insert.EMAIL_TYPE, ContactTypeUtils.toEmailType(receiveContactQr.getContactData().emailType != null ? receiveContactQr.getContactData().emailType : ""));
             intent.putExtra(ContactsContract.Intents.Insert.SECONDARY_EMAIL, receiveContactQr.getContactData().secondaryEmail != null ? receiveContactQr.getContactData().secondaryEmail : "");
-            intent.putExtra(ContactsContract.Intents.Insert.SECONDARY_EMAIL_TYPE, ContactTypeMapper.mapEmailType(receiveContactQr.getContactData().secondaryEmailType != null ? receiveContactQr.getContactData().secondaryEmailType : ""));
+            intent.putExtra(ContactsContract.Intents.Insert.SECONDARY_EMAIL_TYPE, ContactTypeUtils.toEmailType(receiveContactQr.getContactData().secondaryEmailType != null ? receiveContactQr.getContactData().secondaryEmailType : ""));
             intent.putExtra(ContactsContract.Intents.Insert.TERTIARY_EMAIL, receiveContactQr.getContactData().tertiaryEmail != null ? receiveContactQr.getContactData().tertiaryEmail : "");
-            intent.putExtra(ContactsContract.Intents.Insert.TERTIARY_EMAIL_TYPE, ContactTypeMapper.mapEmailType(receiveContactQr.getContactData().tertiaryEmailType != null ? receiveContactQr.getContactData().tertiaryEmailType : ""));
+            intent.putExtra(ContactsContract.Intents.Insert.TERTIARY_EMAIL_TYPE, ContactTypeUtils.toEmailType(receiveContactQr.getContactData().tertiaryEmailType != null ? receiveContactQr.getContactData().tertiaryEmailType : ""));
 
             intent.putExtra(ContactsContract.Intents.Insert.NOTES, receiveContactQr.getContactData().notes != null ? receiveContactQr.getContactData().notes : "");
 

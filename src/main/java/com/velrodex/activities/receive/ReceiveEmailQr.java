@@ -17,7 +17,7 @@ import brownberry.qrcodescanner.barcode.generator.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import core.AppUtils;
+import app.core.AppUtils;
 
 import databinding.ActivityReceiveEmailQrBinding;
 
@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Barcode;
+import com.velrodex.model.Barcode;
 import model.BarcodeRenderer;
 
 import nativeads.NativeAdLoader;

@@ -15,25 +15,25 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import ads.AdManager;
 
-import base.Lazy;
-import base.LazyThreadMode;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.j00;
+import databinding.ActivityReceiveEventQrBinding;
 
 import app.core.Lazies;
 
 import databinding.NativeAdBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.helpers.AppUtilsKt;
 
@@ -45,20 +45,20 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import model.Barcode;
+import com.velrodex.model.Barcode;
 import model.BarcodeRenderer;
 
 import app.ads.NativeAdLayoutKt;
 
-import text.StringExtensions;
-import text.StringSplitter;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
-import utils.ToastUtils;
+import app.toast.ToastUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivity {
     public static final int defaultCode;
@@ -66,18 +66,18 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
     public final Lazy barcode;
     public final Lazy eventData;
 
-    public j00 binding;
+    public ActivityReceiveEventQrBinding binding;
 
     /**
      * The ad manager is looked up on first use only, which here is the first tap on the home
      * button. The synchronised mode makes that single lookup hold even if two threads reach it at
      * once.
      */
-    public final Lazy adService = Lazies.lazy(LazyThreadMode.SYNCHRONIZED, new Function0() {
+    public final Lazy adService = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
-            return h0_2.h(ReceiveEventQr.this)
-                    .a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(ReceiveEventQr.this)
+                    .get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
         }
     });
 
@@ -91,7 +91,7 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
         // This is a lazy without synchronisation, so it must only be read from the main thread.
         // The first read happens in onCreate through getEventData, and any later change to the
         // activity's intent does not affect the value already cached here.
-        this.barcode = Lazies.lazy(LazyThreadMode.NONE, new Function0() {
+        this.barcode = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final Object invoke() {
                 Intent intent = ReceiveEventQr.this.getIntent();
@@ -124,7 +124,7 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
         // The renderer is built once, from the barcode above, on first use. Every getEventData
         // call after that returns the same instance, so its fields reflect the barcode as it was
         // at that moment.
-        this.eventData = Lazies.lazy(LazyThreadMode.NONE, new Function0() {
+        this.eventData = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final Object invoke() {
                 return new BarcodeRenderer((Barcode) ReceiveEventQr.this.barcode.getValue());
@@ -144,73 +144,73 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
         // the error message names the first missing view. Keep this assignment ahead of its lookup
         // when adding or reordering views.
         int id = brownberry.qrcodescanner.barcode.generator.R.id.goToHomeBtn;
-        ConstraintLayout goToHomeBtn = (ConstraintLayout) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.goToHomeBtn);
+        ConstraintLayout goToHomeBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.goToHomeBtn);
         if (goToHomeBtn != null) {
             id = brownberry.qrcodescanner.barcode.generator.R.id.iv_receive_event_back;
-            ImageView ivReceiveEventBack = (ImageView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.iv_receive_event_back);
+            ImageView ivReceiveEventBack = (ImageView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.iv_receive_event_back);
             if (ivReceiveEventBack != null) {
                 id = brownberry.qrcodescanner.barcode.generator.R.id.nativeAd;
-                View nativeAdView = ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.nativeAd);
+                View nativeAdView = ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.nativeAd);
                 if (nativeAdView != null) {
                     NativeAdBinding nativeAdBinding = NativeAdBinding.bind(nativeAdView);
                     id = brownberry.qrcodescanner.barcode.generator.R.id.parent_open_calendar;
-                    ConstraintLayout parentOpenCalendar = (ConstraintLayout) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.parent_open_calendar);
+                    ConstraintLayout parentOpenCalendar = (ConstraintLayout) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.parent_open_calendar);
                     if (parentOpenCalendar != null) {
                         id = brownberry.qrcodescanner.barcode.generator.R.id.parent_set_reminder;
-                        ConstraintLayout parentSetReminder = (ConstraintLayout) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.parent_set_reminder);
+                        ConstraintLayout parentSetReminder = (ConstraintLayout) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.parent_set_reminder);
                         if (parentSetReminder != null) {
                             id = brownberry.qrcodescanner.barcode.generator.R.id.receive_event_qr_banner_ad_container;
-                            LinearLayout receiveEventQrBannerAdContainer = (LinearLayout) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.receive_event_qr_banner_ad_container);
+                            LinearLayout receiveEventQrBannerAdContainer = (LinearLayout) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.receive_event_qr_banner_ad_container);
                             if (receiveEventQrBannerAdContainer != null) {
                                 id = brownberry.qrcodescanner.barcode.generator.R.id.scanned_qr_header;
-                                ConstraintLayout scannedQrHeader = (ConstraintLayout) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.scanned_qr_header);
+                                ConstraintLayout scannedQrHeader = (ConstraintLayout) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.scanned_qr_header);
                                 if (scannedQrHeader != null) {
                                     id = brownberry.qrcodescanner.barcode.generator.R.id.tv_event_description;
-                                    TextView tvEventDescription = (TextView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_description);
+                                    TextView tvEventDescription = (TextView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_description);
                                     if (tvEventDescription != null) {
                                         id = brownberry.qrcodescanner.barcode.generator.R.id.tv_event_description_highlighter;
-                                        TextView tvEventDescriptionHighlighter = (TextView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_description_highlighter);
+                                        TextView tvEventDescriptionHighlighter = (TextView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_description_highlighter);
                                         if (tvEventDescriptionHighlighter != null) {
                                             id = brownberry.qrcodescanner.barcode.generator.R.id.tv_event_ends_date;
-                                            TextView tvEventEndsDate = (TextView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_ends_date);
+                                            TextView tvEventEndsDate = (TextView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_ends_date);
                                             if (tvEventEndsDate != null) {
                                                 id = brownberry.qrcodescanner.barcode.generator.R.id.tv_event_ends_date_highlighter;
-                                                TextView tvEventEndsDateHighlighter = (TextView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_ends_date_highlighter);
+                                                TextView tvEventEndsDateHighlighter = (TextView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_ends_date_highlighter);
                                                 if (tvEventEndsDateHighlighter != null) {
                                                     id = brownberry.qrcodescanner.barcode.generator.R.id.tv_event_location;
-                                                    TextView tvEventLocation = (TextView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_location);
+                                                    TextView tvEventLocation = (TextView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_location);
                                                     if (tvEventLocation != null) {
                                                         id = brownberry.qrcodescanner.barcode.generator.R.id.tv_event_location_highlighter;
-                                                        TextView tvEventLocationHighlighter = (TextView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_location_highlighter);
+                                                        TextView tvEventLocationHighlighter = (TextView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_location_highlighter);
                                                         if (tvEventLocationHighlighter != null) {
                                                             id = brownberry.qrcodescanner.barcode.generator.R.id.tv_event_oraganised_by_highlighter;
-                                                            TextView tvEventOraganisedByHighlighter = (TextView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_oraganised_by_highlighter);
+                                                            TextView tvEventOraganisedByHighlighter = (TextView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_oraganised_by_highlighter);
                                                             if (tvEventOraganisedByHighlighter != null) {
                                                                 id = brownberry.qrcodescanner.barcode.generator.R.id.tv_event_organiser;
-                                                                TextView tvEventOrganiser = (TextView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_organiser);
+                                                                TextView tvEventOrganiser = (TextView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_organiser);
                                                                 if (tvEventOrganiser != null) {
                                                                     id = brownberry.qrcodescanner.barcode.generator.R.id.tv_event_starts_date;
-                                                                    TextView tvEventStartsDate = (TextView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_starts_date);
+                                                                    TextView tvEventStartsDate = (TextView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_starts_date);
                                                                     if (tvEventStartsDate != null) {
                                                                         id = brownberry.qrcodescanner.barcode.generator.R.id.tv_event_starts_date_highlighter;
-                                                                        TextView tvEventStartsDateHighlighter = (TextView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_starts_date_highlighter);
+                                                                        TextView tvEventStartsDateHighlighter = (TextView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_starts_date_highlighter);
                                                                         if (tvEventStartsDateHighlighter != null) {
                                                                             id = brownberry.qrcodescanner.barcode.generator.R.id.tv_event_title;
-                                                                            TextView tvEventTitle = (TextView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_title);
+                                                                            TextView tvEventTitle = (TextView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_title);
                                                                             if (tvEventTitle != null) {
                                                                                 id = brownberry.qrcodescanner.barcode.generator.R.id.tv_event_title_highlighter;
-                                                                                TextView tvEventTitleHighlighter = (TextView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_title_highlighter);
+                                                                                TextView tvEventTitleHighlighter = (TextView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_event_title_highlighter);
                                                                                 if (tvEventTitleHighlighter != null) {
                                                                                     id = brownberry.qrcodescanner.barcode.generator.R.id.tv_scanned_event_qr_descp;
-                                                                                    TextView tvScannedEventQrDescp = (TextView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_scanned_event_qr_descp);
+                                                                                    TextView tvScannedEventQrDescp = (TextView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_scanned_event_qr_descp);
                                                                                     if (tvScannedEventQrDescp != null) {
                                                                                         id = brownberry.qrcodescanner.barcode.generator.R.id.tv_scanned_event_qr_title;
-                                                                                        TextView tvScannedEventQrTitle = (TextView) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_scanned_event_qr_title);
+                                                                                        TextView tvScannedEventQrTitle = (TextView) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.tv_scanned_event_qr_title);
                                                                                         if (tvScannedEventQrTitle != null) {
                                                                                             id = brownberry.qrcodescanner.barcode.generator.R.id.vertical_guide_line;
-                                                                                            Guideline verticalGuideLine = (Guideline) ViewFinder.find(view, brownberry.qrcodescanner.barcode.generator.R.id.vertical_guide_line);
+                                                                                            Guideline verticalGuideLine = (Guideline) ViewBindings.findChildViewById(view, brownberry.qrcodescanner.barcode.generator.R.id.vertical_guide_line);
                                                                                             if (verticalGuideLine != null) {
-                                                                                                j00 newBinding = new j00((ConstraintLayout) view, goToHomeBtn, ivReceiveEventBack, nativeAdBinding, parentOpenCalendar, parentSetReminder, receiveEventQrBannerAdContainer, scannedQrHeader, tvEventDescription, tvEventDescriptionHighlighter, tvEventEndsDate, tvEventEndsDateHighlighter, tvEventLocation, tvEventLocationHighlighter, tvEventOraganisedByHighlighter, tvEventOrganiser, tvEventStartsDate, tvEventStartsDateHighlighter, tvEventTitle, tvEventTitleHighlighter, tvScannedEventQrDescp, tvScannedEventQrTitle, verticalGuideLine);
+                                                                                                ActivityReceiveEventQrBinding newBinding = new ActivityReceiveEventQrBinding((ConstraintLayout) view, goToHomeBtn, ivReceiveEventBack, nativeAdBinding, parentOpenCalendar, parentSetReminder, receiveEventQrBannerAdContainer, scannedQrHeader, tvEventDescription, tvEventDescriptionHighlighter, tvEventEndsDate, tvEventEndsDateHighlighter, tvEventLocation, tvEventLocationHighlighter, tvEventOraganisedByHighlighter, tvEventOrganiser, tvEventStartsDate, tvEventStartsDateHighlighter, tvEventTitle, tvEventTitleHighlighter, tvScannedEventQrDescp, tvScannedEventQrTitle, verticalGuideLine);
                                                                                                 this.binding = newBinding;
                                                                                                 this.setContentView(((ConstraintLayout) this.binding.a));
                                                                                                 ((TextView) this.binding.s).setText(this.getEventData().title);
@@ -344,15 +344,15 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
                                                                                                     // ["app", "Hall 3"], and the second part becomes the
                                                                                                     // location. Other summaries fall back to the
                                                                                                     // location field.
-                                                                                                    if (StringExtensions.startsWith(summary, "app_0summary")) {
+                                                                                                    if (StringsKt.startsWith(summary, "app_0summary", false)) {
                                                                                                         summary = this.getEventData().summary;
                                                                                                         Intrinsics.checkNotNull(summary);
-                                                                                                        StringSplitter splitter = new StringSplitter("_0summary");
+                                                                                                        Regex splitter = new Regex("_0summary");
                                                                                                         // The split keeps empty pieces, so a summary that
                                                                                                         // ends in the separator yields an empty last part.
                                                                                                         // The loop below walks back from the end to find the
                                                                                                         // last non-empty part.
-                                                                                                        List parts = splitter.split(summary);
+                                                                                                        List parts = splitter.split(summary, 0);
                                                                                                         // drop trailing empty parts
                                                                                                         List trimmedParts = EmptyList.INSTANCE;
                                                                                                         if (!parts.isEmpty()) {
@@ -361,7 +361,7 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
                                                                                                             while (iterator.hasPrevious()) {
                                                                                                                 String part = (String) iterator.previous();
                                                                                                                 if (part.length() != 0) {
-                                                                                                                    trimmedParts = CollectionUtils.takeLast((Iterable) parts, iterator.nextIndex() + 1);
+                                                                                                                    trimmedParts = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
                                                                                                                     break;
                                                                                                                 }
                                                                                                             }

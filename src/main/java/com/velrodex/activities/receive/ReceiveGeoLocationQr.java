@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ads.AdManager;
 
@@ -24,25 +24,25 @@ import app.core.Lazies;
 
 import extensions.UiExtensions;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
-import jvmsupport.LambdaBase;
-import jvmsupport.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.Barcode;
+import com.velrodex.model.Barcode;
 import model.BarcodeRenderer;
 
 import app.ads.NativeAdHelpers;
 
-import runtime.LazyThreadMode;
-import runtime.LazyValue;
-import runtime.VoidValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import ui.ToastUtils;
+import app.toast.ToastUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a scanned geo-location barcode, opens it in a map app and offers back and home navigation.
@@ -62,20 +62,20 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
      * Synchronized lazy lookup, so the ad manager is resolved once, on first use by the home
      * button, even if threads race.
      */
-    public final LazyValue adManager = Lazies.lazy(LazyThreadMode.SYNCHRONIZED, new ServiceLookup(this));
+    public final Lazy adManager = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this));
     /**
      * Not thread-safe, so it should only be read on the main thread. The first read throws
      * IllegalArgumentException when the intent carries no Barcode.
      */
-    public final LazyValue barcode = Lazies.lazy(LazyThreadMode.NONE, new BarcodeProvider());
+    public final Lazy barcode = Lazies.lazy(LazyThreadSafetyMode.NONE, new BarcodeProvider());
     /**
      * Reading this also forces the barcode lazy value, so it inherits the same failure when no
      * barcode was passed.
      */
-    public final LazyValue barcodeRenderer = Lazies.lazy(LazyThreadMode.NONE, new RendererProvider());
+    public final Lazy barcodeRenderer = Lazies.lazy(LazyThreadSafetyMode.NONE, new RendererProvider());
 
     // Wraps the barcode passed in the intent for display.
-    final class RendererProvider extends LambdaBase implements Thunk {
+    final class RendererProvider extends Lambda implements Function0 {
         RendererProvider() {
             super(0);
         }
@@ -87,7 +87,7 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
     }
 
     // Reads the barcode passed under "BARCODE_KEY"; fails if it is missing.
-    final class BarcodeProvider extends LambdaBase implements Thunk {
+    final class BarcodeProvider extends Lambda implements Function0 {
         BarcodeProvider() {
             super(0);
         }
@@ -116,59 +116,59 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
         int id = R.id.goToHomeBtn;
         // Looks up every required view; id holds the one that was missing.
         views: {
-            ConstraintLayout goToHomeBtn = (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+            ConstraintLayout goToHomeBtn = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (goToHomeBtn == null) {
                 break views;
             }
             id = R.id.guideline;
             // Views that the binding does not keep are still checked, so a layout missing any of
             // them fails here rather than later.
-            if ((Guideline) ViewFinder.findChildViewById(root, id) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(root, id) == null) {
                 break views;
             }
             id = R.id.iv_receive_location_back;
-            ImageView ivReceiveLocationBack = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView ivReceiveLocationBack = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivReceiveLocationBack == null) {
                 break views;
             }
             id = R.id.nativeAd;
-            View nativeAdView = ViewFinder.findChildViewById(root, id);
+            View nativeAdView = ViewBindings.findChildViewById(root, id);
             if (nativeAdView == null) {
                 break views;
             }
             NativeAdBinding nativeAd = NativeAdBinding.bind(nativeAdView);
             id = R.id.parent_open_in_map_btn;
-            ConstraintLayout parentOpenInMapBtn = (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+            ConstraintLayout parentOpenInMapBtn = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (parentOpenInMapBtn == null) {
                 break views;
             }
             id = R.id.receive_geo_location_qr_banner_ad_container;
-            if ((LinearLayout) ViewFinder.findChildViewById(root, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break views;
             }
             id = R.id.scanned_qr_header;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(root, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break views;
             }
             id = R.id.tv_app_location_coordinates;
-            TextView tvAppLocationCoordinates = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView tvAppLocationCoordinates = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvAppLocationCoordinates == null) {
                 break views;
             }
             id = R.id.tv_coordinates_highlighter;
-            if ((TextView) ViewFinder.findChildViewById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break views;
             }
             id = R.id.tv_location_qr_descp;
-            if ((TextView) ViewFinder.findChildViewById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break views;
             }
             id = R.id.tv_location_qr_title;
-            if ((TextView) ViewFinder.findChildViewById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break views;
             }
             id = R.id.vertical_guide_line;
-            if ((Guideline) ViewFinder.findChildViewById(root, id) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(root, id) == null) {
                 break views;
             }
             inflatedBinding = new ActivityReceiveGeoLocationQrBinding((ConstraintLayout) root, goToHomeBtn,
@@ -184,18 +184,18 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
         this.binding = inflatedBinding;
         setContentView(root);
         ActivityReceiveGeoLocationQrBinding activityReceiveGeoLocationQrBinding = this.binding;
-        NullChecks.checkNotNull(activityReceiveGeoLocationQrBinding);
+        Intrinsics.checkNotNull(activityReceiveGeoLocationQrBinding);
         // First use of the renderer, so a missing barcode aborts onCreate at this point.
         activityReceiveGeoLocationQrBinding.tvAppLocationCoordinates.setText(((BarcodeRenderer) this.barcodeRenderer.getValue()).formattedText);
         ActivityReceiveGeoLocationQrBinding activityReceiveGeoLocationQrBinding2 = this.binding;
-        NullChecks.checkNotNull(activityReceiveGeoLocationQrBinding2);
+        Intrinsics.checkNotNull(activityReceiveGeoLocationQrBinding2);
         ConstraintLayout constraintLayout = activityReceiveGeoLocationQrBinding2.parentOpenInMapBtn;
-        NullChecks.checkExpressionValue(constraintLayout, "parentOpenInMapBtn");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "parentOpenInMapBtn");
         UiExtensions.onClick(constraintLayout, new OpenInMapClick());
         ActivityReceiveGeoLocationQrBinding activityReceiveGeoLocationQrBinding3 = this.binding;
-        NullChecks.checkNotNull(activityReceiveGeoLocationQrBinding3);
+        Intrinsics.checkNotNull(activityReceiveGeoLocationQrBinding3);
         ImageView imageView = activityReceiveGeoLocationQrBinding3.ivReceiveLocationBack;
-        NullChecks.checkExpressionValue(imageView, "ivReceiveLocationBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivReceiveLocationBack");
         UiExtensions.onClick(imageView, new BackClick());
         ActivityReceiveGeoLocationQrBinding activityReceiveGeoLocationQrBinding4 = this.binding;
         if (activityReceiveGeoLocationQrBinding4 != null) {
@@ -205,17 +205,17 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
             }
         }
         ActivityReceiveGeoLocationQrBinding activityReceiveGeoLocationQrBinding5 = this.binding;
-        NullChecks.checkNotNull(activityReceiveGeoLocationQrBinding5);
+        Intrinsics.checkNotNull(activityReceiveGeoLocationQrBinding5);
         NativeAdBinding nativeAdBinding = activityReceiveGeoLocationQrBinding5.nativeAd;
-        NullChecks.checkExpressionValue(nativeAdBinding, "nativeAd");
+        Intrinsics.checkNotNullExpressionValue(nativeAdBinding, "nativeAd");
         String string = getString(R.string.admob_native_ad);
-        NullChecks.checkExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The ad unit id comes from resources, and the native ad fills the view bound above.
         NativeAdHelpers.loadNativeAd(this, nativeAdBinding, string);
     }
 
     // Opens the location in a map app, or shows a toast if none can handle it.
-    final class OpenInMapClick extends LambdaBase implements Thunk {
+    final class OpenInMapClick extends Lambda implements Function0 {
         OpenInMapClick() {
             super(0);
         }
@@ -237,11 +237,11 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
             } else {
                 ToastUtils.create(ReceiveGeoLocationQr.this, ReceiveGeoLocationQr.this.getResources().getString(R.string.activity_barcode_no_app)).show();
             }
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    final class BackClick extends LambdaBase implements Thunk {
+    final class BackClick extends Lambda implements Function0 {
         BackClick() {
             super(0);
         }
@@ -249,11 +249,11 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
         @Override
         public final Object invoke() {
             ReceiveGeoLocationQr.this.finish();
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    final class GoHomeClick extends LambdaBase implements Thunk {
+    final class GoHomeClick extends Lambda implements Function0 {
         GoHomeClick() {
             super(0);
         }
@@ -263,14 +263,14 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
             // Navigation home is deferred until the ad flow finishes. This is the first place the
             // ad manager lazy value is read.
             UiExtensions.showAdThen(ReceiveGeoLocationQr.this, (AdManager) ReceiveGeoLocationQr.this.adManager.getValue(), new GoHomeCallback(ReceiveGeoLocationQr.this));
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     public static final class Companion {
-        public static void start(x_2 context, Barcode barcode) {
-            NullChecks.checkParameter(context, "context");
-            NullChecks.checkParameter(barcode, "barcode");
+        public static void start(FragmentActivity context, Barcode barcode) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(barcode, "barcode");
             Intent intent = new Intent(context, ReceiveGeoLocationQr.class);
             intent.putExtra("BARCODE_KEY", barcode);
             // The barcode must be Serializable to travel as an extra; the activity reads it back

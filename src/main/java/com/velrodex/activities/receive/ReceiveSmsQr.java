@@ -9,15 +9,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.FragmentActivity;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.ads.NativeAdHelpersKt;
 
-import admanager.AdManager;
+import ads.AdManager;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
@@ -39,26 +39,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import model.Barcode;
+import com.velrodex.model.Barcode;
 import model.BarcodeRenderer;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen shown after scanning an SMS code: it shows the phone number and message and lets the user
  * text that number or save it as a contact. It expects a Barcode under "BARCODE_KEY" in the
  * launching intent, as Companion.start supplies.
  */
-public final class ReceiveSmsQr extends c_2 {
+public final class ReceiveSmsQr extends AppCompatActivity {
+    public static final int NO_ID = 0;
     public static final Companion Companion = new Companion();
     public ReceiveSmsQrBinding binding;
     // Resolved from the dependency container on first use
     public final Lazy adManager = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
-            return h0_2.h(ReceiveSmsQr.this).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(ReceiveSmsQr.this).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
         }
     });
     /**
@@ -125,48 +126,48 @@ public final class ReceiveSmsQr extends c_2 {
         // so that the failure message at the end names the first id that is absent.
         View inflate = getLayoutInflater().inflate(R.layout.activity_receive_sms_qr, (ViewGroup) null, false);
         int i = R.id.goToHomeBtn;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(inflate, R.id.goToHomeBtn);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.goToHomeBtn);
         if (constraintLayout != null) {
             i = R.id.guideline;
-            Guideline guideline = (Guideline) ViewFinder.find(inflate, R.id.guideline);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline);
             if (guideline != null) {
                 i = R.id.iv_receive_sms_back;
-                ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.iv_receive_sms_back);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_receive_sms_back);
                 if (imageView != null) {
                     i = R.id.nativeAd;
-                    View find = ViewFinder.find(inflate, R.id.nativeAd);
+                    View find = ViewBindings.findChildViewById(inflate, R.id.nativeAd);
                     if (find != null) {
                         NativeAdBinding bind = NativeAdBinding.bind(find);
                         i = R.id.parent_add_contact;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(inflate, R.id.parent_add_contact);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parent_add_contact);
                         if (constraintLayout2 != null) {
                             i = R.id.parent_send_message;
-                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.find(inflate, R.id.parent_send_message);
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parent_send_message);
                             if (constraintLayout3 != null) {
                                 i = R.id.receive_sms_qr_banner_ad_container;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.id.receive_sms_qr_banner_ad_container);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.receive_sms_qr_banner_ad_container);
                                 if (linearLayout != null) {
                                     i = R.id.scanned_qr_header;
                                     // Several views are only checked for presence and are not kept
                                     // in the binding. Removing one from the layout still fails the
                                     // screen with the error message below.
-                                    if (((ConstraintLayout) ViewFinder.find(inflate, R.id.scanned_qr_header)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.scanned_qr_header)) != null) {
                                         i = R.id.tv_message;
-                                        TextView textView = (TextView) ViewFinder.find(inflate, R.id.tv_message);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_message);
                                         if (textView != null) {
                                             i = R.id.tv_message_highlighter;
-                                            if (((TextView) ViewFinder.find(inflate, R.id.tv_message_highlighter)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_message_highlighter)) != null) {
                                                 i = R.id.tv_phone_number;
-                                                TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.tv_phone_number);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_phone_number);
                                                 if (textView2 != null) {
                                                     i = R.id.tv_phone_number_highlighter;
-                                                    if (((TextView) ViewFinder.find(inflate, R.id.tv_phone_number_highlighter)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_phone_number_highlighter)) != null) {
                                                         i = R.id.tv_scanned_sms_desp;
-                                                        if (((TextView) ViewFinder.find(inflate, R.id.tv_scanned_sms_desp)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_scanned_sms_desp)) != null) {
                                                             i = R.id.tv_scanned_sms_title;
-                                                            if (((TextView) ViewFinder.find(inflate, R.id.tv_scanned_sms_title)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_scanned_sms_title)) != null) {
                                                                 i = R.id.vertical_guide_line;
-                                                                if (((Guideline) ViewFinder.find(inflate, R.id.vertical_guide_line)) != null) {
+                                                                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.vertical_guide_line)) != null) {
                                                                     // Only reached when every required view was found.
                                                                     // Every path that misses a view leaves the nested
                                                                     // blocks and reaches the throw at the end of the
@@ -323,7 +324,7 @@ public final class ReceiveSmsQr extends c_2 {
          * building the intent, and sets IS_CREATED to false because this barcode was scanned, not
          * created here.
          */
-        public static void start(x_2 context, Barcode barcode) {
+        public static void start(FragmentActivity context, Barcode barcode) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(barcode, "barcode");
             Intent intent = new Intent(context, ReceiveSmsQr.class);

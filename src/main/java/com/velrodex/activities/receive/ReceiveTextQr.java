@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.FragmentActivity;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.ads.NativeAdHelpersKt;
 
-import admanager.AdManager;
+import ads.AdManager;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
@@ -33,10 +33,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import model.Barcode;
+import com.velrodex.model.Barcode;
 import model.BarcodeRenderer;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 import utils.ContextUtils;
 
@@ -45,14 +45,15 @@ import utils.ContextUtils;
  * close. Like the SMS screen, it needs a Barcode under "BARCODE_KEY" or its first lazy read
  * throws.
  */
-public final class ReceiveTextQr extends c_2 {
+public final class ReceiveTextQr extends AppCompatActivity {
+    public static final int NO_ID = 0;
     public static final Companion Companion = new Companion();
     public ScanResultBinding binding;
     // Resolved from the dependency container on first use
     public final Lazy adManager = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
-            return h0_2.h(ReceiveTextQr.this).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(ReceiveTextQr.this).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
         }
     });
     public final Lazy barcode = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
@@ -169,7 +170,7 @@ public final class ReceiveTextQr extends c_2 {
          * Same launch contract as ReceiveSmsQr.Companion.start: non-null context and barcode,
          * barcode under "BARCODE_KEY", and IS_CREATED set to false.
          */
-        public static void start(x_2 context, Barcode barcode) {
+        public static void start(FragmentActivity context, Barcode barcode) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(barcode, "barcode");
             Intent intent = new Intent(context, ReceiveTextQr.class);

@@ -32,7 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Barcode;
+import com.velrodex.model.Barcode;
 import model.BarcodeRenderer;
 
 import app.ads.NativeAdHelpersKt;
@@ -41,9 +41,9 @@ import prefs.PrefsManager;
 
 import settings.PrefKeys;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ReceiveWebsiteQr extends AppCompatActivity {
    public static final int NO_ID;
@@ -94,35 +94,35 @@ public final class ReceiveWebsiteQr extends AppCompatActivity {
       View root = this.getLayoutInflater().inflate(R.layout.activity_receive_website_qr, null, false);
       // Binds the layout by hand; missingId names the view reported when a lookup fails
       int missingId = R.id.goToHomeBtn;
-      ConstraintLayout goToHomeBtn = (ConstraintLayout)ViewFinder.findChildView(root, R.id.goToHomeBtn);
+      ConstraintLayout goToHomeBtn = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.goToHomeBtn);
       if (goToHomeBtn != null) {
          missingId = R.id.guideline;
-         if ((Guideline)ViewFinder.findChildView(root, R.id.guideline) != null) {
+         if ((Guideline)ViewBindings.findChildViewById(root, R.id.guideline) != null) {
             missingId = R.id.iv_receive_website_back;
-            ImageView backButton = (ImageView)ViewFinder.findChildView(root, R.id.iv_receive_website_back);
+            ImageView backButton = (ImageView)ViewBindings.findChildViewById(root, R.id.iv_receive_website_back);
             if (backButton != null) {
                missingId = R.id.nativeAd;
-               View nativeAdView = ViewFinder.findChildView(root, R.id.nativeAd);
+               View nativeAdView = ViewBindings.findChildViewById(root, R.id.nativeAd);
                if (nativeAdView != null) {
                   NativeAdBinding nativeAdBinding = NativeAdBinding.bind(nativeAdView);
                   missingId = R.id.open_website_link;
-                  ConstraintLayout openLinkButton = (ConstraintLayout)ViewFinder.findChildView(root, R.id.open_website_link);
+                  ConstraintLayout openLinkButton = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.open_website_link);
                   if (openLinkButton != null) {
                      missingId = R.id.receive_website_qr_banner_ad_container;
-                     if ((LinearLayout)ViewFinder.findChildView(root, R.id.receive_website_qr_banner_ad_container) != null) {
+                     if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.receive_website_qr_banner_ad_container) != null) {
                         missingId = R.id.scanned_qr_header;
-                        if ((ConstraintLayout)ViewFinder.findChildView(root, R.id.scanned_qr_header) != null) {
+                        if ((ConstraintLayout)ViewBindings.findChildViewById(root, R.id.scanned_qr_header) != null) {
                            missingId = R.id.tv_web_address;
-                           TextView webAddress = (TextView)ViewFinder.findChildView(root, R.id.tv_web_address);
+                           TextView webAddress = (TextView)ViewBindings.findChildViewById(root, R.id.tv_web_address);
                            if (webAddress != null) {
                               missingId = R.id.tv_web_address_highlighter;
-                              if ((TextView)ViewFinder.findChildView(root, R.id.tv_web_address_highlighter) != null) {
+                              if ((TextView)ViewBindings.findChildViewById(root, R.id.tv_web_address_highlighter) != null) {
                                  missingId = R.id.tv_website_descp;
-                                 if ((TextView)ViewFinder.findChildView(root, R.id.tv_website_descp) != null) {
+                                 if ((TextView)ViewBindings.findChildViewById(root, R.id.tv_website_descp) != null) {
                                     missingId = R.id.tv_website_url_title;
-                                    if ((TextView)ViewFinder.findChildView(root, R.id.tv_website_url_title) != null) {
+                                    if ((TextView)ViewBindings.findChildViewById(root, R.id.tv_website_url_title) != null) {
                                        missingId = R.id.vertical_guide_line;
-                                       if ((Guideline)ViewFinder.findChildView(root, R.id.vertical_guide_line) != null) {
+                                       if ((Guideline)ViewBindings.findChildViewById(root, R.id.vertical_guide_line) != null) {
                                           // Every required view has been found here, so the root
                                           // can be cast to ConstraintLayout and handed to the
                                           // binding with no nulls.

@@ -2,7 +2,7 @@ package com.velrodex.activities.receive;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.h0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import ads.AdManager;
 
@@ -24,6 +24,6 @@ public final class ReceiveWebsiteQrDependencyProvider extends Lambda implements 
 
    @Override
    public final Object invoke() {
-      return h0_2.h(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+      return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
    }
 }

@@ -2,20 +2,20 @@ package com.velrodex.activities.receive;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.h0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import ads.AdManager;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.ClassRefs;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Thunk behind the adManager lazy value: it resolves an AdManager relative to the given component
  * each time it is invoked.
  */
-public final class ServiceLookup extends LambdaBase implements Thunk {
+public final class ServiceLookup extends Lambda implements Function0 {
     public final /* synthetic */ ComponentCallbacks $this_inject;
 
     public ServiceLookup(ComponentCallbacks componentCallbacks) {
@@ -27,6 +27,6 @@ public final class ServiceLookup extends LambdaBase implements Thunk {
     public final Object invoke() {
         // Both null arguments are passed as they stand; the lookup is keyed only by the AdManager
         // class.
-        return h0_2.h(this.$this_inject).a(null, ClassRefs.classOf(AdManager.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
     }
 }

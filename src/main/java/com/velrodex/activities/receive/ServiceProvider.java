@@ -2,14 +2,14 @@ package com.velrodex.activities.receive;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.h0_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import advertising.AdManager;
+import ads.AdManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the value for ReceiveAppsQr.adLoader$delegate, which wraps it in a synchronized lazy
@@ -26,6 +26,6 @@ public final class ServiceProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return h0_2.h(this.$this_inject).a(null, Reflection.getOrCreateKotlinClass(AdManager.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
     }
 }

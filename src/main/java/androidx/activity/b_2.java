@@ -1,0 +1,19 @@
+package androidx.activity;
+
+import android.view.View;
+
+/** Re-enables a view that was disabled against double taps. */
+public final class b_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        ((View) target).setEnabled(true);
+    }
+}

@@ -1,0 +1,5 @@
+package app.navigation;
+
+public interface NavigationHost {
+    void requestLocationPermission();
+}

@@ -1,0 +1,31 @@
+package com.velrodex.activities.receive;
+
+import android.content.Intent;
+
+import com.velrodex.activities.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs after the interstitial gate: opens the main screen and closes the result screen.
+ */
+public final class AfterInterstitialAction extends Lambda implements Function0 {
+    public final ReceiveContactQr activity;
+
+    public AfterInterstitialAction(ReceiveContactQr activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Intent intent = new Intent(activity, MainActivity.class);
+        // FLAG_ACTIVITY_NO_ANIMATION
+        intent.setFlags(65536);
+        activity.startActivity(intent);
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.velrodex.activities.create;
+
+import static com.velrodex.activities.create.CreateScreens.barcode;
+import static com.velrodex.activities.create.CreateScreens.editor;
+import static com.velrodex.activities.create.CreateScreens.label;
+import static com.velrodex.activities.create.CreateScreens.tap;
+import static com.velrodex.activities.create.CreateScreens.type;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import brownberry.qrcodescanner.barcode.generator.R;
+
+import com.velrodex.model.BarcodeType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateQrCodeGeoLoctionTest {
+    @Test
+    public void buildsGeoTextFromTheTypedCoordinates() {
+        CreateQrCodeGeoLoction screen = CreateScreens.open(CreateQrCodeGeoLoction.class);
+        type(screen.findViewById(R.id.edit_text_latitude), "51.5");
+        type(screen.findViewById(R.id.edit_text_longitude), "-0.12");
+        tap(screen.findViewById(R.id.generate_geo_location_qr_code));
+        Intent editor = editor(screen);
+        assertEquals("geo:51.5,-0.12", barcode(editor).text);
+        assertEquals("51.5\n-0.12", barcode(editor).formattedText);
+        assertEquals(BarcodeType.GEO, barcode(editor).type);
+        assertEquals("Geolocation", label(editor));
+    }
+}
