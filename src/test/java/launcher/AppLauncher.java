@@ -75,6 +75,9 @@ public class AppLauncher {
     if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest of " + app.getPackageName());
     String name = found.get(0).activityInfo.name;
     System.out.println("package " + app.getPackageName() + " -> launcher activity " + name);
+    installApps();
+    // A phone has been up for a while before the app starts (the app drops taps within 1.2 s of start-up).
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     start(main.setClassName(app, name), null, -1);
     settle(0);
     report("start");
@@ -140,9 +143,47 @@ public class AppLauncher {
     settle(waitMs);
   }
 
+  /** The apps a phone comes with, so the app's intents to other apps find someone to take them. */
+  private void installApps() {
+    installApp("com.android.gallery", filter(Intent.ACTION_PICK, "content", null, null), filter(Intent.ACTION_GET_CONTENT, null, null, "image/*"));
+    installApp("com.android.browser", filter(Intent.ACTION_VIEW, "http", null, null), filter(Intent.ACTION_VIEW, "https", null, null),
+        filter(Intent.ACTION_WEB_SEARCH, null, null, null));
+    installApp("com.android.email", filter(Intent.ACTION_SENDTO, "mailto", null, null), filter(Intent.ACTION_SEND, null, null, "*/*"));
+    installApp("com.android.mms", filter(Intent.ACTION_SENDTO, "sms", null, null), filter(Intent.ACTION_SENDTO, "smsto", null, null));
+    installApp("com.android.contacts", filter(Intent.ACTION_INSERT, null, null, "vnd.android.cursor.dir/contact"),
+        filter(Intent.ACTION_INSERT, null, null, "vnd.android.cursor.dir/raw_contact"));
+    installApp("com.android.calendar", filter(Intent.ACTION_INSERT, "content", "com.android.calendar", null),
+        filter(Intent.ACTION_VIEW, "content", "com.android.calendar", null));
+    installApp("com.google.android.apps.maps", filter(Intent.ACTION_VIEW, "geo", null, null));
+    installApp("com.android.vending", filter(Intent.ACTION_VIEW, "market", null, null));
+  }
+
+  private static android.content.IntentFilter filter(String action, String scheme, String host, String type) {
+    android.content.IntentFilter filter = new android.content.IntentFilter(action);
+    filter.addCategory(Intent.CATEGORY_DEFAULT);
+    if (scheme != null) filter.addDataScheme(scheme);
+    if (host != null) filter.addDataAuthority(host, null);
+    if (type != null) {
+      try {
+        filter.addDataType(type);
+      } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+        throw new IllegalArgumentException(e);
+      }
+    }
+    return filter;
+  }
+
+  private void installApp(String packageName, android.content.IntentFilter... filters) {
+    ComponentName component = new ComponentName(packageName, packageName + ".Main");
+    org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
+    pm.addActivityIfNotPresent(component);
+    for (android.content.IntentFilter f : filters) pm.addIntentFilterForActivity(component, f);
+  }
+
   private void answerPermissions(boolean grant) {
     for (int i = stack.size() - 1; i >= 0; i--) {
-      Activity a = stack.get(i).controller.get();
+      ActivityController<? extends Activity> controller = stack.get(i).controller;
+      Activity a = controller.get();
       ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
       if (request == null || request == answeredPermission) continue;
       answeredPermission = request;
@@ -152,7 +193,10 @@ public class AppLauncher {
       }
       if (grant) shadowOf(app).grantPermissions(request.requestedPermissions);
       System.out.println("permission dialog: " + (grant ? "allowed " : "denied ") + String.join(", ", request.requestedPermissions));
+      // The system's permission dialog covers the activity: it pauses, gets the answer, resumes.
+      controller.pause();
       a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+      controller.resume();
       return;
     }
     throw new AssertionError("the app asked for no permission");

@@ -117,7 +117,7 @@ public final class QrApplication extends MultiDexApplication {
         synchronized (GlobalContext.INSTANCE) {
             KoinApplication application = KoinApplication.Companion.init();
             if (GlobalContext.INSTANCE.getOrNull() != null) {
-                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+                throw new IllegalStateException(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
             }
             // Published before the modules load, so definitions resolved during loading can find
             // the global container.
