@@ -2,18 +2,14 @@ package startup;
 
 import android.content.Context;
 
-import androidx.lifecycle.ProcessLifecycleInitializer;
-import androidx.startup.AppInitializer;
+import com.google.android.gms.ads.MobileAds;
 
-/**
- * Runs the start-up components the libraries declare for androidx.startup (the process lifecycle
- * that the app-open ads observe), since the app starts them itself.
- */
+/** Start-up work done before the app-open ads: the ad SDK is initialised once for the process. */
 public final class StartupInitializer {
     private StartupInitializer() {
     }
 
     public static void initialize(Context context) {
-        AppInitializer.getInstance(context).initializeComponent(ProcessLifecycleInitializer.class);
+        MobileAds.initialize(context);
     }
 }
