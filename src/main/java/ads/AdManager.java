@@ -27,6 +27,7 @@ public final class AdManager {
         if (instance == null) {
             instance = new AdManager(context);
         }
+        PurchaseStore.getInstance(context);
         return instance;
     }
 

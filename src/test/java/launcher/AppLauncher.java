@@ -76,6 +76,7 @@ public class AppLauncher {
     String name = found.get(0).activityInfo.name;
     System.out.println("package " + app.getPackageName() + " -> launcher activity " + name);
     installApps();
+    android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
     // A phone has been up for a while before the app starts (the app drops taps within 1.2 s of start-up).
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     start(main.setClassName(app, name), null, -1);

@@ -100,17 +100,26 @@ public final class BarcodeParser {
     }
 
     private static void parseMailto(ParsedBarcode parsed, String text) {
-        Uri uri = Uri.parse(text);
-        String address = uri.getSchemeSpecificPart();
+        String address = Uri.parse(text).getEncodedSchemeSpecificPart();
         int query = address.indexOf('?');
         parsed.barcodeType = BarcodeType.EMAIL;
-        parsed.email = query < 0 ? address : address.substring(0, query);
+        parsed.email = Uri.decode(query < 0 ? address : address.substring(0, query));
         if (query >= 0) {
-            Uri queryUri = Uri.parse("mailto:x" + address.substring(query));
-            parsed.subject = queryUri.getQueryParameter("subject");
-            parsed.body = queryUri.getQueryParameter("body");
+            parsed.subject = queryParameter(address.substring(query + 1), "subject");
+            parsed.body = queryParameter(address.substring(query + 1), "body");
         }
         parsed.formattedText = joinLines(parsed.email, parsed.subject, parsed.body);
+    }
+
+    /** Opaque URIs (mailto:, sms:) have no Uri.getQueryParameter, so their query is read here. */
+    private static String queryParameter(String query, String name) {
+        for (String pair : query.split("&")) {
+            int equals = pair.indexOf('=');
+            if ((equals < 0 ? pair : pair.substring(0, equals)).equalsIgnoreCase(name)) {
+                return Uri.decode(equals < 0 ? "" : pair.substring(equals + 1));
+            }
+        }
+        return null;
     }
 
     private static void parseSms(ParsedBarcode parsed, String rest) {
@@ -118,7 +127,7 @@ public final class BarcodeParser {
         int query = rest.indexOf('?');
         if (query >= 0) {
             parsed.phone = rest.substring(0, query);
-            parsed.message = Uri.parse("sms:x" + rest.substring(query)).getQueryParameter("body");
+            parsed.message = queryParameter(rest.substring(query + 1), "body");
         } else {
             int colon = rest.indexOf(':');
             parsed.phone = colon < 0 ? rest : rest.substring(0, colon);

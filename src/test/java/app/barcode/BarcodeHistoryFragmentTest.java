@@ -66,7 +66,7 @@ public class BarcodeHistoryFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1300);
         activity.viewBinding.parentBottomHistory.performClick();
-        idle(50);
+        idle(600);
         BarcodeHistoryFragment history = (BarcodeHistoryFragment)
                 activity.getSupportFragmentManager().findFragmentById(R.id.layout_fragment_container);
         waitFor(() -> history.adapter.getItemCount() == saved.length);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,6 +19,7 @@ import com.velrodex.appintro.IntroActivity;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,11 @@ import prefs.IntroPrefs;
 @RunWith(RobolectricTestRunner.class)
 public class WellComeScreenTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void deviceId() {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+    }
 
     private void online(boolean online) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -42,6 +49,8 @@ public class WellComeScreenTest {
 
     private Intent continueFromSplash() {
         WellComeScreen screen = Robolectric.buildActivity(WellComeScreen.class).setup().get();
+        // Taps within 1.2 s of the device's start are dropped by the app's debounce.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen.findViewById(R.id.btContinue).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return shadowOf(screen).getNextStartedActivity();
@@ -65,6 +74,7 @@ public class WellComeScreenTest {
     public void introButtonMarksIntroDone() {
         online(false);
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         intro.findViewById(R.id.btnIntroDone).performClick();
         assertTrue(IntroPrefs.getInstance(context).prefs.getBoolean("intro_done", false));
         assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
