@@ -241,6 +241,9 @@ public class AppLauncher {
         Activity caller = (Activity) s[1];
         int requestCode = (Integer) s[2];
         String cls = internalClass(intent);
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+          continue; // the system's permission dialog: answered by the allow / deny steps
+        }
         if (cls != null) {
           if (caller != null && !caller.isFinishing()) pauseTop();
           start(intent, caller, requestCode);
