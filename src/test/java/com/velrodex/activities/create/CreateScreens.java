@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +18,7 @@ import com.velrodex.activities.editor.QrCodeEditorActivity;
 import com.velrodex.model.Barcode;
 
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -61,14 +61,14 @@ final class CreateScreens {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The intent that opened the QR editor, waiting a little for a background save. */
+    /** The intent that opened the QR editor, waiting up to 30 s of real time for a background save. */
     static Intent editor(Activity creator) {
         Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
+        for (int i = 0; i < 600 && intent == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             intent = shadowOf(creator).getNextStartedActivity();
             if (intent == null) {
-                SystemClock.sleep(50);
+                LockSupport.parkNanos(50_000_000L);
             }
         }
         assertNotNull("the QR editor was not opened", intent);
