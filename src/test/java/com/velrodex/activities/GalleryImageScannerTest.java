@@ -65,7 +65,7 @@ public class GalleryImageScannerTest {
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/png")
                 .setClass(RuntimeEnvironment.getApplication(), GalleryImageScanner.class);
         GalleryImageScanner scanner = Robolectric.buildActivity(GalleryImageScanner.class, view).setup().get();
-        Intent crop = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        Intent crop = shadowOf(scanner).getNextStartedActivity();
         assertEquals("com.yalantis.ucrop.UCropActivity", crop.getComponent().getClassName());
         shadowOf(scanner).callOnActivityResult(69, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", uri));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
