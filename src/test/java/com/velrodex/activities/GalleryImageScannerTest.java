@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.room.paging.LimitOffsetDataSource;
 
@@ -20,9 +23,12 @@ import com.google.zxing.common.BitMatrix;
 import com.velrodex.activities.receive.ReceiveWifiQr;
 import com.velrodex.model.Barcode;
 import com.velrodex.model.BarcodeType;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
@@ -32,7 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import app.extensions.ContextExtensions;
@@ -42,8 +51,20 @@ import io.reactivex.schedulers.Schedulers;
 /** Scanning a picture: a code is saved to the history and opens its typed screen; no code saves nothing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = GalleryImageScannerTest.MediaBitmapReader.class)
 public class GalleryImageScannerTest {
     private static final String WIFI = "WIFI:S:home;T:WPA;P:secret12;;";
+
+    /** Robolectric's own MediaStore shadow returns a blank 100x100 bitmap; this one reads the picture as Android does. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class MediaBitmapReader {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
 
     private static File picture(BitMatrix matrix, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
@@ -67,7 +88,8 @@ public class GalleryImageScannerTest {
         GalleryImageScanner scanner = Robolectric.buildActivity(GalleryImageScanner.class, view).setup().get();
         Intent crop = shadowOf(scanner).getNextStartedActivity();
         assertEquals("com.yalantis.ucrop.UCropActivity", crop.getComponent().getClassName());
-        shadowOf(scanner).callOnActivityResult(69, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", uri));
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
+        shadowOf(scanner).callOnActivityResult(69, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
         scanner.binding.buttonScan.performClick();
         return scanner;
