@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowApplication;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = testsupport.MediaBitmapReader.class)
 public class AppLauncher {
 
   /** An activity the host runs, with who started it and for which request code. */
@@ -146,7 +146,7 @@ public class AppLauncher {
 
   /** The apps a phone comes with, so the app's intents to other apps find someone to take them. */
   private void installApps() {
-    installApp("com.android.gallery", filter(Intent.ACTION_PICK, "content", null, null), filter(Intent.ACTION_GET_CONTENT, null, null, "image/*"));
+    installApp("com.android.gallery", filter(Intent.ACTION_PICK, "content", null, null), filter(Intent.ACTION_PICK, "content", null, "image/*"), filter(Intent.ACTION_GET_CONTENT, null, null, "image/*"));
     installApp("com.android.browser", filter(Intent.ACTION_VIEW, "http", null, null), filter(Intent.ACTION_VIEW, "https", null, null),
         filter(Intent.ACTION_WEB_SEARCH, null, null, null));
     installApp("com.android.email", filter(Intent.ACTION_SENDTO, "mailto", null, null), filter(Intent.ACTION_SEND, null, null, "*/*"));
@@ -222,7 +222,10 @@ public class AppLauncher {
     for (int round = 0; round < 20; round++) {
       boolean changed = false;
       List<Object[]> started = new ArrayList<>();
-      for (Running r : new ArrayList<>(stack)) {
+      // The record of started activities is shared: the newest activity is taken as the one asking.
+      List<Running> newestFirst = new ArrayList<>(stack);
+      java.util.Collections.reverse(newestFirst);
+      for (Running r : newestFirst) {
         ShadowActivity.IntentForResult forResult;
         while ((forResult = shadowOf(r.controller.get()).getNextStartedActivityForResult()) != null) {
           started.add(new Object[] {forResult.intent, r.controller.get(), forResult.requestCode});

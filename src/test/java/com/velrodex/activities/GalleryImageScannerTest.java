@@ -44,6 +44,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.MediaBitmapReader;
+
 import app.extensions.ContextExtensions;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -51,20 +53,9 @@ import io.reactivex.schedulers.Schedulers;
 /** Scanning a picture: a code is saved to the history and opens its typed screen; no code saves nothing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = GalleryImageScannerTest.MediaBitmapReader.class)
+@Config(shadows = MediaBitmapReader.class)
 public class GalleryImageScannerTest {
     private static final String WIFI = "WIFI:S:home;T:WPA;P:secret12;;";
-
-    /** Robolectric's own MediaStore shadow returns a blank 100x100 bitmap; this one reads the picture as Android does. */
-    @Implements(MediaStore.Images.Media.class)
-    public static class MediaBitmapReader {
-        @Implementation
-        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
-            try (InputStream in = resolver.openInputStream(uri)) {
-                return BitmapFactory.decodeStream(in);
-            }
-        }
-    }
 
     private static File picture(BitMatrix matrix, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
