@@ -18,6 +18,14 @@ public final class ProcessReset implements TestEnvironmentLifecyclePlugin {
         clear("settings.SettingsPreferences", "instance");
         clear("ads.AdManager", "instance", "prefs");
         clear("com.velrodex.helpers.BarcodeDatabaseFactory", "instance");
+        // FileProvider keeps each authority's roots for the process; every test gets new app directories.
+        try {
+            Field roots = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void clear(String className, String... fields) {

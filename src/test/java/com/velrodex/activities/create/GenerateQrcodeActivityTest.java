@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,8 +28,6 @@ import com.velrodex.model.Barcode;
 import com.velrodex.model.BarcodeType;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -86,10 +83,6 @@ public class GenerateQrcodeActivityTest {
 
     @Test
     public void shareSendsAPngIntent() throws Exception {
-        // FileProvider keeps each authority's roots for the whole process; every test gets new app directories.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         GenerateQrcodeActivity activity = open();
         ResolveInfo share = new ResolveInfo();
         share.activityInfo = new ActivityInfo();
