@@ -39,6 +39,7 @@ public final class BarcodeRenderer {
     public final String secondaryPhoneType;
     public final String tertiaryPhone;
     public final String tertiaryPhoneType;
+    /** Empty when the card has none: the contact screen looks for its address marker in it. */
     public final String secondaryEmail;
     public final String secondaryEmailType;
     public final String tertiaryEmail;
@@ -95,7 +96,7 @@ public final class BarcodeRenderer {
         secondaryPhoneType = parsed.secondaryPhoneType;
         tertiaryPhone = parsed.tertiaryPhone;
         tertiaryPhoneType = parsed.tertiaryPhoneType;
-        secondaryEmail = parsed.secondaryEmail;
+        secondaryEmail = parsed.secondaryEmail == null ? "" : parsed.secondaryEmail;
         secondaryEmailType = parsed.secondaryEmailType;
         tertiaryEmail = parsed.tertiaryEmail;
         tertiaryEmailType = parsed.tertiaryEmailType;

@@ -222,9 +222,9 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
 
         @Override
         public final Object invoke() {
-            String location = ((BarcodeRenderer) ReceiveGeoLocationQr.this.barcodeRenderer.getValue()).formattedText;
-            // The formatted barcode text is parsed directly as the URI, so it must already be in a
-            // scheme a map app resolves. A null text becomes an empty URI, which normally resolves
+            String location = ((BarcodeRenderer) ReceiveGeoLocationQr.this.barcodeRenderer.getValue()).text;
+            // The barcode's own geo: text is the URI; the formatted text only shows the
+            // coordinates. A null text becomes an empty URI, which normally resolves
             // to nothing and leads to the toast.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(location == null ? "" : location));
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is OR-ed in so the flags already on

@@ -21,9 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveContactQrTest {
     private static final String VCARD = "BEGIN:VCARD\nVERSION:3.0\nN:Doe;John\nORG:Acme\nTITLE:Engineer\nTEL:+15551234\n"
-            + "EMAIL:john@example.com\nEMAIL:jd@example.org\nURL:https://acme.example\nADR:;;1 Main St;Springfield;;;\nEND:VCARD";
+            + "EMAIL:john@example.com\nURL:https://acme.example\nADR:;;1 Main St;Springfield;;;\nEND:VCARD";
 
-    // The address line is read only when the card has a second e-mail (the screen's marker check).
     @Test
     public void showsContactRunsEachActionAndGoesHome() {
         ReceiveContactQr screen = ReceiveScreens.open(ReceiveContactQr.class, (host, barcode) -> ReceiveContactQr.Launcher.start(host, barcode), VCARD);

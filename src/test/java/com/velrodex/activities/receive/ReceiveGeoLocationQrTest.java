@@ -33,11 +33,11 @@ public class ReceiveGeoLocationQrTest {
         tap(screen.binding.parentOpenInMapBtn);
         assertNull(sent(screen));
         assertEquals(screen.getString(R.string.activity_barcode_no_app), ShadowToast.getTextOfLatestToast());
-        handledBy(screen, new Intent(Intent.ACTION_VIEW, Uri.parse(shown)));
+        handledBy(screen, new Intent(Intent.ACTION_VIEW, Uri.parse("geo:48.8584,2.2945")));
         tap(screen.binding.parentOpenInMapBtn);
         Intent map = sent(screen);
         assertEquals(Intent.ACTION_VIEW, map.getAction());
-        assertEquals(shown, map.getDataString());
+        assertEquals("geo:48.8584,2.2945", map.getDataString());
 
         assertGoesHome(screen, screen.binding.goToHomeBtn);
     }
