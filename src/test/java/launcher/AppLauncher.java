@@ -77,6 +77,10 @@ public class AppLauncher {
     System.out.println("package " + app.getPackageName() + " -> launcher activity " + name);
     installApps();
     android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+    // The manifest's Play services version, as a phone reads it (Robolectric's reader drops the reference).
+    android.os.Bundle metaData = new android.os.Bundle();
+    metaData.putInt("com.google.android.gms.version", 12451000);
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
     // A phone has been up for a while before the app starts (the app drops taps within 1.2 s of start-up).
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     start(main.setClassName(app, name), null, -1);
@@ -299,6 +303,8 @@ public class AppLauncher {
     if (component != null) {
       return component.getPackageName().equals(app.getPackageName()) ? component.getClassName() : null;
     }
+    // Several apps take it: the system shows its chooser, and the user picks another app there.
+    if (app.getPackageManager().queryIntentActivities(intent, 0).size() > 1) return null;
     ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
     if (info != null && info.activityInfo != null && app.getPackageName().equals(info.activityInfo.packageName)) {
       return info.activityInfo.name;
