@@ -28,9 +28,12 @@ import app.dialogs.ErrorDialog;
 import app.dialogs.FeedbackDialog;
 import app.dialogs.RateAppDialog;
 import app.handlers.CameraPermissionCallback;
+import app.helpers.PurchaseStore;
 import app.helpers.AppUtilsKt;
 import app.listeners.PopupMenuClickListener;
 import brownberry.qrcodescanner.barcode.generator.R;
+import com.android.billingclient.api.BillingStandIn;
+import com.android.billingclient.api.Purchase;
 import com.willy.ratingbar.ScaleRatingBar;
 import java.time.Duration;
 import java.util.Collections;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import ui.windowinsets.CommonUtils;
 
@@ -224,6 +228,33 @@ public class MainActivityTest {
             return kotlin.Unit.INSTANCE;
         });
         assertTrue(granted[0]);
+    }
+
+    // Jobs 55 and 56: the premium icon opens the premium screen; a purchase that the store reports there
+    // hides the icon when the main screen comes back.
+    @Test
+    public void purchaseFromThePremiumIconHidesIt() throws Exception {
+        BillingStandIn.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(1300);
+        MainActivity main = controller.get();
+        assertEquals(View.VISIBLE, main.viewBinding.ivPremium.getVisibility());
+        tap(main.viewBinding.ivPremium);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityPremium.class.getName(), next.getComponent().getClassName());
+        ActivityPremium premium = Robolectric.buildActivity(ActivityPremium.class, next).setup().get();
+        controller.pause();
+        idle(100);
+        BillingStandIn.givePurchase("subs", new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"qr_subs_yearly\","
+                + "\"purchaseState\":0,\"purchaseToken\":\"token-1\",\"acknowledged\":false}", "signature"));
+        for (int i = 0; i < 250 && !premium.isFinishing(); i++) {
+            idle(20);
+            Thread.sleep(20);
+        }
+        assertTrue(PurchaseStore.isAppPurchased());
+        controller.resume();
+        assertEquals(View.GONE, main.viewBinding.ivPremium.getVisibility());
     }
 
     private static String toastText() {
