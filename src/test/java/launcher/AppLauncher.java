@@ -104,6 +104,7 @@ public class AppLauncher {
       case "tap": {
         View v = findById(arg);
         if (v == null) throw new AssertionError("no view " + arg + " shown");
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         break;
       }
