@@ -20,7 +20,7 @@ public final class SheetStateOnClick implements ViewCommand {
 
     @Override
     public final boolean perform(View view) {
-        behavior.C(this.state);
+        behavior.setState(this.state);
         // Always reports the command as handled.
         return true;
     }

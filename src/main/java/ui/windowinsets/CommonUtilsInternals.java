@@ -58,6 +58,8 @@ import tasks.TaskCallback;
 import tasks.TaskResult;
 
 import app.dialogs.ErrorDialog;
+import static ui.windowinsets.CommonUtils.debugCertDigest;
+import static ui.windowinsets.CommonUtils.releaseCertDigest;
 
 public class CommonUtilsInternals implements ConfigSource, ValueSupplier, fn0, ou, TaskCallback {
     public static final lf0 zeroFactory = new lf0(0);

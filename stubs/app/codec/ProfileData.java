@@ -1,0 +1,5 @@
+// Stand-in for an ML Kit/Firebase logging message type, under the name the first-commit file(s) app/codec/ProfileEncoder2.java use.
+package app.codec;
+
+public final class ProfileData {
+}

@@ -1,0 +1,31 @@
+// Stand-in for an ML Kit barcode SafeParcelable string pair, under the name the first-commit file(s) app/codec/RouteCreator.java use.
+package app.codec;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.core.ParcelWriter;
+
+public final class RouteLabel implements Parcelable {
+    public static final Parcelable.Creator<RouteLabel> CREATOR = new RouteCreator();
+
+    public final String first;
+    public final String second;
+
+    public RouteLabel(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 2, first);
+        ParcelWriter.writeString(parcel, 3, second);
+        ParcelWriter.finishObjectHeader(parcel, start);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for ZXing's BinaryBitmap (final in ZXing) under the name the first-commit file datamatrix/DataMatrixReader.java imports; it wraps a real com.google.zxing.BinaryBitmap.
+package bitmap;
+
+import common.BitMatrix;
+import core.NotFoundException;
+
+public final class BinaryBitmap {
+    public final com.google.zxing.BinaryBitmap bitmap;
+    private BitMatrix matrix;
+
+    public BinaryBitmap(com.google.zxing.BinaryBitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public BitMatrix getBlackMatrix() throws NotFoundException {
+        if (matrix == null) {
+            try {
+                matrix = new BitMatrix(bitmap.getBlackMatrix());
+            } catch (com.google.zxing.NotFoundException e) {
+                throw NotFoundException.getNotFoundInstance();
+            }
+        }
+        return matrix;
+    }
+}

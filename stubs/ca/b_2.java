@@ -1,0 +1,24 @@
+// Stand-in for Firebase's internal component description (Component), under the name the first-commit files tracing/*.java use.
+package ca;
+
+import java.util.Set;
+
+public final class b_2<T> {
+    public final String a;
+    public final Set b;
+    public final Set c;
+    public final int d;
+    public final int e;
+    public final f_2 f;
+    public final Set g;
+
+    public b_2(String name, Set providedInterfaces, Set dependencies, int instantiation, int type, f_2 factory, Set publishedEvents) {
+        this.a = name;
+        this.b = providedInterfaces;
+        this.c = dependencies;
+        this.d = instantiation;
+        this.e = type;
+        this.f = factory;
+        this.g = publishedEvents;
+    }
+}

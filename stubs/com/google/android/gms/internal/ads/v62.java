@@ -1,0 +1,5 @@
+// Stand-in for Tink's MutableSerializationRegistry (in AdMob's obfuscated package), under the name the first-commit file(s) app/encoding/CodecUtilities.java use.
+package com.google.android.gms.internal.ads;
+
+public final class v62 {
+}

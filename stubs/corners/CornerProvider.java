@@ -1,0 +1,9 @@
+// Stand-in for ZXing's white-rectangle corner detection under the name the first-commit file datamatrix/DataMatrixReader.java imports.
+package corners;
+
+import core.NotFoundException;
+import core.ResultPoint;
+
+public interface CornerProvider {
+    ResultPoint[] detect() throws NotFoundException;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders' ObjectEncoderContext, under the name the first-commit file(s) app/codec/*Encoder.java use.
+package encoders;
+
+public interface EncoderContext {
+}
