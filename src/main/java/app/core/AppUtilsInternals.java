@@ -240,5 +240,9 @@ public final class AppUtilsInternals implements o2_2, fn0, e8.a_2, x62 {
         return task.n();
     }
 
+    /* Rethrows a checked exception without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
 }

@@ -88,6 +88,8 @@ import app.solver.EquationSystem;
 
 import app.toast.StyledToasts;
 
+import static app.update.MiscUtils.isMainThread;
+
 /**
  * Static helpers plus stateless instances that serve as shared markers and as implementations of
  * several small interfaces.
@@ -97,23 +99,23 @@ public final class MiscUtilsInternals
     public static Registry sharedRegistry;
     public static CameraFactoryDelegate cameraUpdateFactory;
 
-    public static final MiscUtils mainThreadCheckMarker = new MiscUtilsInternals();
+    public static final MiscUtilsInternals mainThreadCheckMarker = new MiscUtilsInternals();
 
     public static final cj0 emptyCache = new cj0(0);
 
-    public static final MiscUtils nullCheckMarker = new MiscUtilsInternals();
+    public static final MiscUtilsInternals nullCheckMarker = new MiscUtilsInternals();
 
     public static final qa0 defaultSerializer = new qa0(2);
 
-    public static final MiscUtils equalityMarker = new MiscUtilsInternals();
+    public static final MiscUtilsInternals equalityMarker = new MiscUtilsInternals();
 
-    public static final MiscUtils hashMarker = new MiscUtilsInternals();
+    public static final MiscUtilsInternals hashMarker = new MiscUtilsInternals();
 
-    public static final MiscUtils layoutMarker = new MiscUtilsInternals();
+    public static final MiscUtilsInternals layoutMarker = new MiscUtilsInternals();
 
     public static final boolean[] flagArray = new boolean[3];
 
-    public static final MiscUtils sentinelMarker = new MiscUtilsInternals();
+    public static final MiscUtilsInternals sentinelMarker = new MiscUtilsInternals();
 
 
     // Pins the widget's anchors to fixed positions in the system on each axis where the

@@ -8,6 +8,10 @@ public final class l40 {
     private l40() {
     }
 
+    public static void b(String message) {
+        Log.d("Ads", message);
+    }
+
     public static void e(String message, Throwable throwable) {
         Log.e("Ads", message, throwable);
     }

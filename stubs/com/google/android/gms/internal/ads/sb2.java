@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public enum sb2 {
     TINK,
     CRUNCHY,
+    LEGACY,
     RAW
 }

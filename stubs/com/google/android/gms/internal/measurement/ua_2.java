@@ -22,5 +22,9 @@ public final class ua_2 {
         public long f0() {
             return 0L;
         }
+
+        public boolean o() {
+            return false;
+        }
     }
 }

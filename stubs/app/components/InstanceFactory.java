@@ -1,0 +1,6 @@
+// Stand-in for Firebase/ML Kit's internal ComponentFactory, under the name the first-commit file app/update/MiscUtilsInternals.java uses.
+package app.components;
+
+public interface InstanceFactory {
+    Object create(ComponentLookup lookup);
+}
