@@ -1,4 +1,4 @@
-// Stand-in for Guava's internal AbstractMapBasedMultimap.AsMap, under the name the first-commit file(s) app/codec/AbstractMapView.java use.
+// Stand-in for Guava's internal AbstractMapBasedMultimap.AsMap, under the name the first-commit file(s) app/codec/AbstractMapView.java and AbstractMultimap.java use.
 package app.codec;
 
 import java.util.Map;
@@ -8,5 +8,9 @@ public final class AsMapView extends AbstractMapView {
 
     public AsMapView(Map submap) {
         this.submap = submap;
+    }
+
+    public AsMapView(MapBackedMultimap multimap, Map submap) {
+        this(submap);
     }
 }

@@ -1,14 +1,11 @@
-// Stand-in for Guava's internal AbstractMapBasedMultimap (the map and size its wrapped collections update), under the name the first-commit file(s) app/codec/WrappedCollection.java use.
+// Stand-in for Guava's Multimap interface, under the name the first-commit file(s) app/codec/AbstractMultimap.java use.
 package app.codec;
 
+import java.util.Collection;
 import java.util.Map;
-import java.util.Set;
 
-public abstract class Multimap {
-    public Map map;
-    public int totalSize;
+public interface Multimap {
+    Collection entries();
 
-    public abstract Set entries();
-
-    public abstract Map asMap();
+    Map asMap();
 }

@@ -1,12 +1,12 @@
 package androidx.lifecycle;
 
-public class s_2<T> extends LiveData<T> {
+public class s_2<T> extends LiveDataInternals<T> {
     public s_2() {
     }
 
     @Override
     public void j(T value) {
-        LiveData.a("setValue");
+        LiveDataInternals.a("setValue");
         this.g++;
         this.e = value;
         c(null);
@@ -19,7 +19,7 @@ public class s_2<T> extends LiveData<T> {
     public final void k(T value) {
         boolean postTask;
         synchronized (this.a) {
-            if (this.f == LiveData.k) {
+            if (this.f == LiveDataInternals.k) {
                 postTask = true;
             } else {
                 postTask = false;

@@ -2,8 +2,6 @@ package app.bottomsheet;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
 import app.shape.ShapeBackgroundDrawable;
 
 /**

@@ -1,6 +1,8 @@
 package app.codec;
 
+import collect.EntrySetView;
 import collect.SetUtil;
+import collect.ValuesView;
 
 import java.io.Serializable;
 import java.util.Collection;

@@ -9,10 +9,10 @@ public class WrappedCollection extends AbstractCollection {
   public final Object key;
   public final Collection originalDelegate;
   public final WrappedCollection parentView;
-  public final Multimap root;
+  public final MapBackedMultimap root;
   public Collection delegate;
 
-  public WrappedCollection(Multimap root, Object key, Collection delegate, WrappedCollection parentView) {
+  public WrappedCollection(MapBackedMultimap root, Object key, Collection delegate, WrappedCollection parentView) {
     this.root = root;
     this.key = key;
     this.delegate = delegate;
