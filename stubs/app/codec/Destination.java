@@ -10,11 +10,7 @@ public final class Destination implements Parcelable {
     public static final Parcelable.Creator<Destination> CREATOR = new Parcelable.Creator<Destination>() {
         @Override
         public Destination createFromParcel(Parcel parcel) {
-            int end = ParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelReader.skipUnknownField(parcel, parcel.readInt());
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
+            ParcelReader.skipObject(parcel);
             return new Destination();
         }
 

@@ -10,11 +10,7 @@ public final class Fare implements Parcelable {
     public static final Parcelable.Creator<Fare> CREATOR = new Parcelable.Creator<Fare>() {
         @Override
         public Fare createFromParcel(Parcel parcel) {
-            int end = ParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelReader.skipUnknownField(parcel, parcel.readInt());
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
+            ParcelReader.skipObject(parcel);
             return new Fare();
         }
 

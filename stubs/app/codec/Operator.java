@@ -10,11 +10,7 @@ public final class Operator implements Parcelable {
     public static final Parcelable.Creator<Operator> CREATOR = new Parcelable.Creator<Operator>() {
         @Override
         public Operator createFromParcel(Parcel parcel) {
-            int end = ParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelReader.skipUnknownField(parcel, parcel.readInt());
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
+            ParcelReader.skipObject(parcel);
             return new Operator();
         }
 

@@ -10,11 +10,7 @@ public final class Origin implements Parcelable {
     public static final Parcelable.Creator<Origin> CREATOR = new Parcelable.Creator<Origin>() {
         @Override
         public Origin createFromParcel(Parcel parcel) {
-            int end = ParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelReader.skipUnknownField(parcel, parcel.readInt());
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
+            ParcelReader.skipObject(parcel);
             return new Origin();
         }
 

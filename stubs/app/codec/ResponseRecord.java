@@ -10,11 +10,7 @@ public final class ResponseRecord implements Parcelable {
     public static final Parcelable.Creator<ResponseRecord> CREATOR = new Parcelable.Creator<ResponseRecord>() {
         @Override
         public ResponseRecord createFromParcel(Parcel parcel) {
-            int end = ParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelReader.skipUnknownField(parcel, parcel.readInt());
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
+            ParcelReader.skipObject(parcel);
             return new ResponseRecord();
         }
 

@@ -23,6 +23,15 @@ public final class ParcelReader {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
+    /** Reads past a whole object whose fields are all skipped. */
+    public static void skipObject(Parcel parcel) {
+        int end = validateObjectHeader(parcel);
+        while (parcel.dataPosition() < end) {
+            skipUnknownField(parcel, parcel.readInt());
+        }
+        ensureAtEnd(parcel, end);
+    }
+
     public static void skipField(Parcel parcel, int header) {
         SafeParcelReader.skipUnknownField(parcel, header);
     }
