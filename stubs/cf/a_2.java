@@ -1,19 +1,10 @@
 // Stand-in for RxJava's CompositeException (final there, so not extendable), under the name the first-commit file app/disposables/CompositeDisposable.java uses.
 package cf;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class a_2 extends RuntimeException {
-    public final List<Throwable> exceptions;
-
     public a_2(List<Throwable> errors) {
         super(errors.size() + " exceptions occurred. ", errors.isEmpty() ? null : errors.get(0));
-        this.exceptions = Collections.unmodifiableList(new ArrayList<>(errors));
-    }
-
-    public List<Throwable> getExceptions() {
-        return exceptions;
     }
 }

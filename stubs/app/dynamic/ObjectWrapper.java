@@ -9,8 +9,4 @@ public final class ObjectWrapper extends Binder {
     public ObjectWrapper(Object wrapped) {
         this.wrapped = wrapped;
     }
-
-    public Object unwrap() {
-        return wrapped;
-    }
 }
