@@ -1,17 +1,15 @@
 package network;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
-/** Whether the device has a connection that reaches the internet. */
+import app.helpers.AppUtilsKt;
+
+/** Whether the device has a connection: the app's own check, {@code Context.isNetworkAvailable()}. */
 public final class NetworkChecker {
     private NetworkChecker() {
     }
 
     public static boolean isConnected(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        return AppUtilsKt.isNetworkAvailable(context);
     }
 }

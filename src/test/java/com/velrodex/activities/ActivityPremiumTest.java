@@ -136,6 +136,18 @@ public class ActivityPremiumTest {
     }
 
     @Test
+    public void privacyLinkOpensThePolicyOnAConnectedPhone() {
+        ActivityPremium activity = Robolectric.buildActivity(ActivityPremium.class).setup().get();
+        idle();
+
+        activity.getBinding().btnPrivacy.performClick();
+
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString().endsWith("/privacy_policy.html"));
+    }
+
+    @Test
     public void dismissFromSplashGoesToMain() {
         Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("fromSplash", true);
         intent.setClassName("brownberry.qrcodescanner.barcode.generator", ActivityPremium.class.getName());
