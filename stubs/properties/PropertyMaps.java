@@ -1,4 +1,4 @@
-// Stand-in for Firebase encoders' field-property map builder, under the name the first-commit file(s) app/codec/*Encoder.java use.
+// Stand-in for Firebase encoders' field-property map builder, under the second name the first-commit file(s) app/codec/*Encoder.java use; app.property.PropertyMaps builds it.
 package properties;
 
 import java.util.HashMap;
@@ -7,8 +7,6 @@ public final class PropertyMaps {
     private PropertyMaps() {}
 
     public static HashMap<Class<?>, Object> of(Class<?> type, Object value) {
-        HashMap<Class<?>, Object> map = new HashMap<>();
-        map.put(type, value);
-        return map;
+        return app.property.PropertyMaps.of(type, value);
     }
 }

@@ -2,19 +2,14 @@
 package app.codec;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 import app.core.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
 
-public final class BarcodeDetectorOptions implements Parcelable {
+public final class BarcodeDetectorOptions extends AbstractSafeParcelable {
     public final int formats;
 
     public BarcodeDetectorOptions(int formats) {
         this.formats = formats;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
 import app.parcel.ParcelReader;
+import safeparcel.AbstractSafeParcelable;
 
-public final class Destination implements Parcelable {
+public final class Destination extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Destination> CREATOR = new Parcelable.Creator<Destination>() {
         @Override
         public Destination createFromParcel(Parcel parcel) {
@@ -19,11 +20,6 @@ public final class Destination implements Parcelable {
             return new Destination[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

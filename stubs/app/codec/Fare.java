@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
 import app.parcel.ParcelReader;
+import safeparcel.AbstractSafeParcelable;
 
-public final class Fare implements Parcelable {
+public final class Fare extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Fare> CREATOR = new Parcelable.Creator<Fare>() {
         @Override
         public Fare createFromParcel(Parcel parcel) {
@@ -19,11 +20,6 @@ public final class Fare implements Parcelable {
             return new Fare[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

@@ -2,10 +2,10 @@
 package app.codec;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 import app.core.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
 
-public final class FrameInfo implements Parcelable {
+public final class FrameInfo extends AbstractSafeParcelable {
     public final int width;
     public final int height;
     public final int id;
@@ -16,11 +16,6 @@ public final class FrameInfo implements Parcelable {
         this.height = height;
         this.id = id;
         this.rotation = rotation;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

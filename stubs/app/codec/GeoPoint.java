@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
 import app.parcel.ParcelReader;
+import safeparcel.AbstractSafeParcelable;
 
-public final class GeoPoint implements Parcelable {
+public final class GeoPoint extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GeoPoint> CREATOR = new Parcelable.Creator<GeoPoint>() {
         @Override
         public GeoPoint createFromParcel(Parcel parcel) {
@@ -19,11 +20,6 @@ public final class GeoPoint implements Parcelable {
             return new GeoPoint[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

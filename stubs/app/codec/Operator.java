@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
 import app.parcel.ParcelReader;
+import safeparcel.AbstractSafeParcelable;
 
-public final class Operator implements Parcelable {
+public final class Operator extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Operator> CREATOR = new Parcelable.Creator<Operator>() {
         @Override
         public Operator createFromParcel(Parcel parcel) {
@@ -19,11 +20,6 @@ public final class Operator implements Parcelable {
             return new Operator[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

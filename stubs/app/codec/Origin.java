@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
 import app.parcel.ParcelReader;
+import safeparcel.AbstractSafeParcelable;
 
-public final class Origin implements Parcelable {
+public final class Origin extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Origin> CREATOR = new Parcelable.Creator<Origin>() {
         @Override
         public Origin createFromParcel(Parcel parcel) {
@@ -19,11 +20,6 @@ public final class Origin implements Parcelable {
             return new Origin[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

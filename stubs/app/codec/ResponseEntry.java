@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
 import app.parcel.ParcelReader;
+import safeparcel.AbstractSafeParcelable;
 
-public final class ResponseEntry implements Parcelable {
+public final class ResponseEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResponseEntry> CREATOR = new Parcelable.Creator<ResponseEntry>() {
         @Override
         public ResponseEntry createFromParcel(Parcel parcel) {
@@ -19,11 +20,6 @@ public final class ResponseEntry implements Parcelable {
             return new ResponseEntry[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
 import app.parcel.ParcelReader;
+import safeparcel.AbstractSafeParcelable;
 
-public final class ResponseHeader implements Parcelable {
+public final class ResponseHeader extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResponseHeader> CREATOR = new Parcelable.Creator<ResponseHeader>() {
         @Override
         public ResponseHeader createFromParcel(Parcel parcel) {
@@ -19,11 +20,6 @@ public final class ResponseHeader implements Parcelable {
             return new ResponseHeader[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

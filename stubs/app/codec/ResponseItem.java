@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
 import app.parcel.ParcelReader;
+import safeparcel.AbstractSafeParcelable;
 
-public final class ResponseItem implements Parcelable {
+public final class ResponseItem extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResponseItem> CREATOR = new Parcelable.Creator<ResponseItem>() {
         @Override
         public ResponseItem createFromParcel(Parcel parcel) {
@@ -19,11 +20,6 @@ public final class ResponseItem implements Parcelable {
             return new ResponseItem[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
 import app.parcel.ParcelReader;
+import safeparcel.AbstractSafeParcelable;
 
-public final class ResponseRecord implements Parcelable {
+public final class ResponseRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResponseRecord> CREATOR = new Parcelable.Creator<ResponseRecord>() {
         @Override
         public ResponseRecord createFromParcel(Parcel parcel) {
@@ -19,11 +20,6 @@ public final class ResponseRecord implements Parcelable {
             return new ResponseRecord[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

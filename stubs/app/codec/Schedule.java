@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
 import app.parcel.ParcelReader;
+import safeparcel.AbstractSafeParcelable;
 
-public final class Schedule implements Parcelable {
+public final class Schedule extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Schedule> CREATOR = new Parcelable.Creator<Schedule>() {
         @Override
         public Schedule createFromParcel(Parcel parcel) {
@@ -19,11 +20,6 @@ public final class Schedule implements Parcelable {
             return new Schedule[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

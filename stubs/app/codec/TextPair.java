@@ -4,8 +4,9 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
 
-public final class TextPair implements Parcelable {
+public final class TextPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextPair> CREATOR = new PairCreator();
 
     public final String first;
@@ -14,11 +15,6 @@ public final class TextPair implements Parcelable {
     public TextPair(String first, String second) {
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
 import app.parcel.ParcelReader;
+import safeparcel.AbstractSafeParcelable;
 
-public final class Vehicle implements Parcelable {
+public final class Vehicle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Vehicle> CREATOR = new Parcelable.Creator<Vehicle>() {
         @Override
         public Vehicle createFromParcel(Parcel parcel) {
@@ -19,11 +20,6 @@ public final class Vehicle implements Parcelable {
             return new Vehicle[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

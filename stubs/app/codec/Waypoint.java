@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
 import app.parcel.ParcelReader;
+import safeparcel.AbstractSafeParcelable;
 
-public final class Waypoint implements Parcelable {
+public final class Waypoint extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Waypoint> CREATOR = new Parcelable.Creator<Waypoint>() {
         @Override
         public Waypoint createFromParcel(Parcel parcel) {
@@ -19,11 +20,6 @@ public final class Waypoint implements Parcelable {
             return new Waypoint[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
