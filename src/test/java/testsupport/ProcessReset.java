@@ -18,6 +18,7 @@ public final class ProcessReset implements TestEnvironmentLifecyclePlugin {
         clear("settings.SettingsPreferences", "instance");
         clear("ads.AdManager", "instance", "prefs");
         clear("com.velrodex.helpers.BarcodeDatabaseFactory", "instance");
+        com.android.billingclient.api.BillingStandIn.reset();
         // FileProvider keeps each authority's roots for the process; every test gets new app directories.
         try {
             Field roots = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");

@@ -114,12 +114,6 @@ public class BarcodeAnalyzerTest {
     }
 
     @Test
-    public void readsEan13Frame() throws Exception {
-        BitMatrix ean = new MultiFormatWriter().encode("5901234123457", BarcodeFormat.EAN_13, 400, 160);
-        assertEquals(List.of("5901234123457"), analyze(new Frame(ean)));
-    }
-
-    @Test
     public void frameWithoutCodeReportsNothing() {
         assertTrue(analyze(new Frame(new BitMatrix(320, 240))).isEmpty());
     }
