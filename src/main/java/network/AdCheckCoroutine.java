@@ -1,6 +1,22 @@
 package network;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import app.ads.InterstitialAdManager;
+import brownberry.qrcodescanner.barcode.generator.R;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.velrodex.activities.WellComeScreen;
+
+import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,9 +24,9 @@ import kotlin.jvm.functions.Function2;
 import result.AdResult;
 
 /**
- * The splash screen's ad check for this device (hashed id), started as a coroutine body. The ads
- * here come from the AdMob stand-in, which never has an ad to show, so the check reports no
- * success and the screen goes on after its timeout.
+ * The splash screen's ad check for this device (hashed id), started as a coroutine body: the
+ * device is registered as a test device, the splash interstitial is asked for on the main thread,
+ * and the handler hears whether one came. A loaded ad is kept for the splash to show.
  */
 public final class AdCheckCoroutine implements Function2 {
     public final String deviceHash;
@@ -25,7 +41,22 @@ public final class AdCheckCoroutine implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        handler.invoke(new AdResult(false));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
+                .setTestDeviceIds(Collections.singletonList(deviceHash)).build());
+        new Handler(Looper.getMainLooper()).post(() -> InterstitialAd.load(screen,
+                screen.getString(R.string.admob_interstitial_ad), new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
+                        InterstitialAdManager.provider.get().interstitialAd = ad;
+                        handler.invoke(new AdResult(true));
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        handler.invoke(new AdResult(false));
+                    }
+                }));
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.paging.PagedList;
 import androidx.paging.RxPagedListBuilder;
 import editor.actions.ViewClickHandler;
+import app.ads.NativeAdHelpersKt;
 import databinding.NativeAdBinding;
 import brownberry.qrcodescanner.barcode.generator.R;
 import callbacks.ClearHistoryListener;
@@ -206,6 +207,7 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
         if (PurchaseStore.isAppPurchased()) {
             ((NativeAdBinding) getBinding().nativeAd).adContainer.setVisibility(8);
         }
+        NativeAdHelpersKt.populateNativeAd(requireActivity(), getBinding().nativeAd, getString(R.string.admob_native_ad));
         ((ConstraintLayout) getBinding().clearAllRecord).setVisibility(8);
         ((ConstraintLayout) getBinding().parentScanNowBtn).setOnClickListener(new CameraButtonClickListener(this));
         ((ConstraintLayout) getBinding().clearAllRecord).setOnClickListener(new ViewClickHandler(1, this));

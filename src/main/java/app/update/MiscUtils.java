@@ -130,6 +130,7 @@ public final class MiscUtils {
         if (type != 1) {
             if (type != 2) {
                 if (type != 3) {
+                    if (type == 4) ToastUtils.showInfo(context, text).show();
                     return;
                 }
                 toast = ToastUtils.errorToast(context, text);

@@ -323,6 +323,9 @@ public final class BarcodeParser {
         }
         parsed.formattedText = new EventContent(parsed.title, parsed.organizer, parsed.description, parsed.endTime,
                 parsed.startTime, parsed.summary, 0).toFormattedText();
+        if (parsed.title == null) {
+            parsed.title = parsed.summary;
+        }
     }
 
     private static String contactText(ParsedBarcode parsed) {

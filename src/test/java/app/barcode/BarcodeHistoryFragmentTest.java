@@ -137,8 +137,9 @@ public class BarcodeHistoryFragmentTest {
     }
 
     @Test
-    public void emptyHistoryShowsEmptyState() throws InterruptedException {
+    public void emptyHistoryShowsEmptyStateAndNoAdSlot() throws InterruptedException {
         BarcodeHistoryFragment history = openHistory();
+        assertEquals(View.GONE, history.getBinding().nativeAd.layoutAdParent.getVisibility());
         assertEquals(View.VISIBLE, history.getBinding().tvEmptyBasket.getVisibility());
         assertEquals(View.GONE, history.getBinding().clearAllRecord.getVisibility());
     }

@@ -1,13 +1,11 @@
+// Stand-in for com.google.firebase.analytics.FirebaseAnalytics (the real SDK needs the project's
+// Firebase configuration and Google Play services, which this build has not): events go to the log.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-/**
- * Stand-in for Firebase Analytics (the real SDK needs the project's Firebase configuration and
- * Google Play services, which this build has not): events are written to the log.
- */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 

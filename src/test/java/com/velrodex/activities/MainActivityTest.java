@@ -140,6 +140,17 @@ public class MainActivityTest {
         assertTrue(shown(activity) instanceof ScanBarcodeFragment);
     }
 
+    // Job 11: the switch goes to the front lens and says so; the flash there says it is not offered.
+    @Test
+    public void frontCameraSwitchAndItsFlashTellTheUser() {
+        MainActivity activity = open(true);
+        ScanBarcodeFragment scanner = (ScanBarcodeFragment) shown(activity);
+        tap(scanner.binding.cameraSwitch);
+        assertEquals("Front camera enabled", toastText());
+        tap(scanner.binding.btnFlashLight);
+        assertEquals("Flash not available for front camera", toastText());
+    }
+
     // Job 5: the menu has rate and feedback, each opening its dialog.
     @Test
     public void menuOpensRateAndFeedbackDialogs() {

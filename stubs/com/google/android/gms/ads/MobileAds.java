@@ -1,4 +1,5 @@
-// Stand-in for com.google.android.gms.ads.MobileAds (AdMob SDK, not served here): initialising does nothing.
+// Stand-in for com.google.android.gms.ads.MobileAds (AdMob SDK, not served here): initialising and
+// configuring do nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,5 +9,8 @@ public class MobileAds {
     }
 
     public static void initialize(Context context) {
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
     }
 }

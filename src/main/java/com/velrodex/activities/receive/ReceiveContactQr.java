@@ -258,7 +258,7 @@ public final class ReceiveContactQr extends AppCompatActivity {
             intent.putExtra(ContactsContract.Intents.Insert.JOB_TITLE, receiveContactQr.getContactData().jobTitle != null ? receiveContactQr.getContactData().jobTitle : "");
 
             intent.putExtra(ContactsContract.Intents.Insert.PHONE, receiveContactQr.getContactData().phone != null ? receiveContactQr.getContactData().phone : "");
-            // Type strings go through ContactTypeMapper so free text from the code becomes the int
+            // Type strings go through ContactTypeUtils so free text from the code becomes the int
             // type codes the contacts editor expects; null is mapped as "".
             intent.putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, ContactTypeUtils.toPhoneType(receiveContactQr.getContactData().phoneType != null ? receiveContactQr.getContactData().phoneType : ""));
             intent.putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, receiveContactQr.getContactData().secondaryPhone != null ? receiveContactQr.getContactData().secondaryPhone : "");

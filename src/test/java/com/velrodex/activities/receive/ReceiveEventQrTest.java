@@ -56,4 +56,11 @@ public class ReceiveEventQrTest {
 
         assertGoesHome(screen, screen.binding.b);
     }
+
+    @Test
+    public void eventWithoutUidShowsItsSummaryAsTitle() {
+        ReceiveEventQr screen = ReceiveScreens.open(ReceiveEventQr.class, (host, barcode) -> ReceiveEventQr.Launcher.start(host, barcode),
+                "BEGIN:VEVENT\nSUMMARY:Team lunch\nDTSTART:20240105T100000Z\nDTEND:20240105T110000Z\nEND:VEVENT");
+        assertEquals("Team lunch", text(screen.binding.s));
+    }
 }
