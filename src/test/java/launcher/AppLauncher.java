@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 import java.io.File;
@@ -104,15 +105,13 @@ public class AppLauncher {
       case "tap": {
         View v = findById(arg);
         if (v == null) throw new AssertionError("no view " + arg + " shown");
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        tap(v);
         break;
       }
       case "tapText": {
         View v = findByText(arg);
         if (v == null) throw new AssertionError("no view with text " + arg + " shown");
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        tap(v);
         break;
       }
       case "type": {
@@ -184,6 +183,21 @@ public class AppLauncher {
     org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
     pm.addActivityIfNotPresent(component);
     for (android.content.IntentFilter f : filters) pm.addIntentFilterForActivity(component, f);
+  }
+
+  /** Taps like a finger: the nearest clickable view takes it, or the list that holds the item. */
+  private static void tap(View v) {
+    while (!v.isClickable() && v.getParent() instanceof View) {
+      // A spinner shows its choice as a child, but a tap there opens it, as a tap on the spinner does.
+      if (v.getParent() instanceof AdapterView && !(v.getParent() instanceof android.widget.Spinner)) {
+        AdapterView<?> list = (AdapterView<?>) v.getParent();
+        int position = list.getPositionForView(v);
+        list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        return;
+      }
+      v = (View) v.getParent();
+    }
+    v.performClick();
   }
 
   private void answerPermissions(boolean grant) {
