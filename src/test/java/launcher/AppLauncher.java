@@ -65,6 +65,7 @@ public class AppLauncher {
   private Activity externalCaller;
   private int externalRequestCode = -1;
   private Object answeredPermission;
+  private final java.util.Set<String> deniedForGood = new java.util.HashSet<>();
   private int toastsSeen;
   private int stepNo;
 
@@ -212,10 +213,17 @@ public class AppLauncher {
         results[k] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
       }
       if (grant) shadowOf(app).grantPermissions(request.requestedPermissions);
+      for (String p : grant ? new String[0] : request.requestedPermissions) {
+        // A phone asks again after a first denial (the app may show why); after a second, never.
+        if (a.shouldShowRequestPermissionRationale(p)) deniedForGood.add(p);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(p, !deniedForGood.contains(p));
+      }
       System.out.println("permission dialog: " + (grant ? "allowed " : "denied ") + String.join(", ", request.requestedPermissions));
+      Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+          .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
       // The system's permission dialog covers the activity: it pauses, gets the answer, resumes.
       controller.pause();
-      a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+      shadowOf(a).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
       controller.resume();
       return;
     }
@@ -264,7 +272,15 @@ public class AppLauncher {
         int requestCode = (Integer) s[2];
         String cls = internalClass(intent);
         if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
-          continue; // the system's permission dialog: answered by the allow / deny steps
+          // the system's permission dialog: answered by the allow / deny steps
+          String[] asked = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+          if (deniedForGood.containsAll(java.util.Arrays.asList(asked))) {
+            System.out.println("permission dialog: not shown, denied twice before");
+            answerPermissions(false);
+          } else {
+            System.out.println("permission dialog: asks for " + String.join(", ", asked));
+          }
+          continue;
         }
         if (cls != null) {
           if (caller != null && !caller.isFinishing()) pauseTop();
