@@ -7,7 +7,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionGroupInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -78,6 +80,7 @@ public class AppLauncher {
     String name = found.get(0).activityInfo.name;
     System.out.println("package " + app.getPackageName() + " -> launcher activity " + name);
     installApps();
+    addPermissionGroups();
     android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
     // The manifest's Play services version, as a phone reads it (Robolectric's reader drops the reference).
     android.os.Bundle metaData = new android.os.Bundle();
@@ -199,6 +202,24 @@ public class AppLauncher {
       v = (View) v.getParent();
     }
     v.performClick();
+  }
+
+  /** The platform's permission groups, as its manifest declares them on a phone. */
+  private void addPermissionGroups() throws Exception {
+    String ns = "http://schemas.android.com/apk/res/android";
+    XmlResourceParser xml = android.content.res.Resources.getSystem().getAssets().openXmlResourceParser("AndroidManifest.xml");
+    for (int event = xml.next(); event != XmlResourceParser.END_DOCUMENT; event = xml.next()) {
+      if (event != XmlResourceParser.START_TAG || !xml.getName().equals("permission-group")) continue;
+      PermissionGroupInfo group = new PermissionGroupInfo();
+      group.name = xml.getAttributeValue(ns, "name");
+      group.packageName = "android";
+      group.labelRes = xml.getAttributeResourceValue(ns, "label", 0);
+      group.icon = xml.getAttributeResourceValue(ns, "icon", 0);
+      group.descriptionRes = xml.getAttributeResourceValue(ns, "description", 0);
+      group.priority = xml.getAttributeIntValue(ns, "priority", 0);
+      shadowOf(app.getPackageManager()).addPermissionGroupInfo(group);
+    }
+    xml.close();
   }
 
   private void answerPermissions(boolean grant) {
