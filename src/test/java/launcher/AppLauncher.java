@@ -42,7 +42,8 @@ import org.robolectric.shadows.ShadowApplication;
 /**
  * Not a test (no *Test name): starts the app the way a phone does and plays the steps of the
  * {@code steps} property as a user would. It does the host's part only: starting the activities
- * the app asks for, answering the permission dialog and the image picker, and reporting what shows.
+ * the app asks for, answering the permission dialog and the image picker, handing over pictures
+ * from other apps, and reporting what shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -144,6 +145,20 @@ public class AppLauncher {
         Activity caller = externalCaller;
         externalCaller = null;
         shadowOf(caller).callOnActivityResult(externalRequestCode, Activity.RESULT_OK, data);
+        break;
+      }
+      case "share":
+      case "open": {
+        // Another app hands the picture over; the user picks this app in the system's chooser.
+        Uri uri = Uri.fromFile(new File(arg).getAbsoluteFile());
+        String type = java.net.URLConnection.guessContentTypeFromName(arg);
+        Intent intent = verb.equals("share")
+            ? new Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uri)
+            : new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type);
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent.setPackage(app.getPackageName()), 0);
+        if (info == null) throw new AssertionError("the manifest takes no " + intent.getAction() + " of " + type);
+        pauseTop();
+        start(intent.setClassName(app, info.activityInfo.name), null, -1);
         break;
       }
       default:
