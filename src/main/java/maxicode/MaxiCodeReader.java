@@ -115,7 +115,7 @@ public final class MaxiCodeReader implements m_2 {
         for (int y = 0; y < 33; y++) {
             // Each sample is taken at the centre of its module: for a 330-pixel-tall box, row 0
             // samples at 165/33 = 5.
-            int sampleY = Math.min((((height / 2) + (y * height)) / 33) + rectTop, height - 1);
+            int sampleY = Math.min(((height / 2) + (y * height)) / 33, height - 1) + rectTop;
             for (int x = 0; x < 30; x++) {
                 int scaledX = (width / 2) + (x * width);
                 if (matrix.b(Math.min((((y & 1) * width / 2) + scaledX) / 30, width - 1) + rectLeft, sampleY)) {

@@ -148,7 +148,8 @@ public final class PictureCamera implements Camera, CameraControl, CameraInfo {
         if (!hasFlashUnit()) {
             return Futures.immediateFailedFuture(new IllegalStateException("No flash unit"));
         }
-        update(torchState, torch ? TorchState.ON : TorchState.OFF);
+        // As on a device, the new torch state is reported after the request returns.
+        torchState.postValue(torch ? TorchState.ON : TorchState.OFF);
         return Futures.immediateFuture(null);
     }
 

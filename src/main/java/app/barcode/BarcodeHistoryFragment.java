@@ -155,7 +155,7 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
         Handler handler = this.handler;
         DelayedTask refreshTask = this.refreshTask;
         Intrinsics.checkNotNull(refreshTask);
-        handler.removeCallbacks(refreshTask);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 
@@ -295,7 +295,7 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
 
     /**
      * Posts a DelayedTask 700 ms ahead, but only while isAdded() is true. Each call overwrites
-     * refreshTask, so onDestroyView can cancel only the latest one.
+     * refreshTask; onDestroyView cancels every one still pending.
      */
     public final void scheduleRefresh() {
         if (isAdded()) {

@@ -185,6 +185,11 @@ public final class CameraBindTask implements Runnable {
 
         OrientationListener orientationListener = new OrientationListener(analysis, activity);
 
+        // Only the listener of the latest bind stays enabled; onDestroy disables it.
+        if (host.orientationListener != null) {
+            host.orientationListener.disable();
+        }
+        host.orientationListener = orientationListener;
         orientationListener.enable();
 
         BarcodeAnalyzer analyzer = new BarcodeAnalyzer(new ScanResultHandler(host));
@@ -247,9 +252,10 @@ public final class CameraBindTask implements Runnable {
 
                 FlashStateCallback flashStateCallback = new FlashStateCallback(host);
 
-                // The observer is tied to the activity's lifecycle, and a new one is added on
-                // every run.
-                lD.observe(hostActivity, new ScanBarcodeFragment.FunctionObserver(flashStateCallback));
+                // The observer is tied to the fragment's lifecycle, and replaces the one of an
+                // earlier run.
+                lD.removeObservers(host);
+                lD.observe(host, new ScanBarcodeFragment.FunctionObserver(flashStateCallback));
             }
 
         }

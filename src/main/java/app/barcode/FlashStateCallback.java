@@ -1,5 +1,6 @@
 package app.barcode;
 
+import brownberry.qrcodescanner.barcode.generator.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +25,11 @@ public final class FlashStateCallback extends Lambda implements Function1 {
 
             // Torch state 1 means the flash is on
             fragment.flashOn = it == 1;
+            // The icon follows the state the camera reports: the click has redrawn it before
+            // the torch changed.
+            if (fragment.flashLightButton != null) {
+                fragment.flashLightButton.setImageDrawable(fragment.requireActivity().getDrawable(fragment.flashOn ? R.drawable.ic_flash_enabled : R.drawable.ic_flash_disabled));
+            }
         }
 
         return Unit.INSTANCE;

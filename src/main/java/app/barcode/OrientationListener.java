@@ -18,6 +18,10 @@ public final class OrientationListener extends OrientationEventListener {
     @Override // android.view.OrientationEventListener
     public final void onOrientationChanged(int i) {
         int i2;
+        // A device lying flat reports no orientation, which keeps the rotation as it is.
+        if (i == ORIENTATION_UNKNOWN) {
+            return;
+        }
         // Maps the device angle into quadrants centred on 0/90/180/270. For example, 100 degrees
         // gives 3 and 350 gives 0. Higher angles map to lower rotation constants because device
         // tilt and display rotation turn in opposite directions.

@@ -40,6 +40,7 @@ class ScanBarcodeFragment : Fragment() {
     @JvmField var camera: Camera? = null
     @JvmField var flashLightButton: ImageView? = null
     @JvmField var useBackCamera: Boolean = true
+    @JvmField var orientationListener: OrientationListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!activity?.isFinishing!! && activity != null) {
@@ -47,13 +48,15 @@ class ScanBarcodeFragment : Fragment() {
             binding = FragmentScanBarcodeBinding.bind(rootView)
         }
 
-        // If the activity was finishing, binding was never set, and this throws an
-        // uninitialized-property error.
+        // If the activity was finishing, binding was never set: the fragment gets a bare view
+        // and sets nothing up.
+        if (!::binding.isInitialized) return View(inflater.context)
         return binding.root
     }
 
     override fun onDestroy() {
         cameraExecutor?.shutdown()
+        orientationListener?.disable()
         if (mediaPlayer != null) {
             mediaPlayer!!.pause()
             mediaPlayer!!.release()
@@ -63,6 +66,7 @@ class ScanBarcodeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        if (!::binding.isInitialized) return
         val hasPermission = ContextCompat.checkSelfPermission(requireActivity(), CAMERA_PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED
 
         if (hasPermission) {
@@ -74,6 +78,7 @@ class ScanBarcodeFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::binding.isInitialized) return
         if (activity != null) {
             val vibrator = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         }
@@ -107,9 +112,8 @@ class ScanBarcodeFragment : Fragment() {
 
         val context = requireActivity()
         this.cameraProviderFuture = ProcessCameraProvider.getInstance(context)
-        // A new single-thread executor is created on every start, and onResume starts the camera
-        // each time, while onDestroy shuts down only the last one.
-        cameraExecutor = Executors.newSingleThreadExecutor()
+        // One single-thread executor serves every start, and onDestroy shuts it down.
+        cameraExecutor = cameraExecutor ?: Executors.newSingleThreadExecutor()
 
         // The provider is bound in the listener on the main executor, because the future may
         // complete after this method returns.

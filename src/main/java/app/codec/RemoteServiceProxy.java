@@ -39,7 +39,7 @@ public class RemoteServiceProxy implements IInterface {
 
       // Rethrows an exception written by the remote side.
       reply.readException();
-    } catch (RuntimeException e) {
+    } catch (RuntimeException | RemoteException e) {
       // On failure the reply is recycled here because the caller never receives it.
       reply.recycle();
       throw e;

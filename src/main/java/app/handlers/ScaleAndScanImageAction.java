@@ -39,8 +39,8 @@ public final class ScaleAndScanImageAction extends Lambda implements Function0 {
             int bmHeight = bitmap.getHeight();
 
             // Halves each side with integer division, so a 1001x801 bitmap becomes 500x400, about
-            // a quarter of the pixels; a side of 1 becomes 0, which createScaledBitmap rejects.
-            Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmap, bmWidth / 2, bmHeight / 2, false);
+            // a quarter of the pixels; a side of 1 stays 1, since createScaledBitmap rejects 0.
+            Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, bmWidth / 2), Math.max(1, bmHeight / 2), false);
 
             Intrinsics.checkNotNullExpressionValue(resizedBitmap, "createScaledBitmap(...)");
 

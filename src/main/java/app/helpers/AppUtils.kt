@@ -130,7 +130,8 @@ fun Activity.showExitDialog(action: () -> Unit) {
 
             // The cancel-named button runs action and the ok-named one only dismisses; action does
             // not dismiss the dialog itself.
-            appExitDialogBinding.btnCancelEnaDialog.setDebouncedClickListener { action.invoke() }
+            // The cancel-named button dismisses the dialog before it runs action.
+            appExitDialogBinding.btnCancelEnaDialog.setDebouncedClickListener { dismiss(); action.invoke() }
             appExitDialogBinding.btnOkEnaDialog.setDebouncedClickListener { dismiss() }
         }
 }

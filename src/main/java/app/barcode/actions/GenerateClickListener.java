@@ -59,9 +59,9 @@ public final class GenerateClickListener extends Lambda implements Function0 {
                 }
                 BarcodeFormat barcodeFormat = AppState.barcodeFormat;
                 if (Intrinsics.areEqual(barcodeFormat != null ? barcodeFormat.name() : null, "UPC_E")) {
-                    // The whole text must consist of 0s and 1s, not just its first character.
-                    // "0101" passes and "0123" fails.
-                    Pattern pattern = Pattern.compile("[01]*");
+                    // Only the first character, the number system, must be 0 or 1.
+                    // "0123" passes and "2123" fails.
+                    Pattern pattern = Pattern.compile("[01].*");
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                     if (!pattern.matcher(text).matches()) {
                         CreateBarcodeActivity.showError(createBarcodeActivity, "Number system must be 0 or 1");

@@ -2,6 +2,7 @@ package com.velrodex.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -43,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import ui.windowinsets.CommonUtils;
 
@@ -149,6 +154,40 @@ public class MainActivityTest {
         assertEquals("Front camera enabled", toastText());
         tap(scanner.binding.btnFlashLight);
         assertEquals("Flash not available for front camera", toastText());
+    }
+
+    // Job 11: on the back lens the flash icon follows the torch state the camera reports.
+    @Test
+    public void flashIconFollowsTheTorch() {
+        MainActivity activity = open(true);
+        ScanBarcodeFragment scanner = (ScanBarcodeFragment) shown(activity);
+        tap(scanner.binding.btnFlashLight);
+        assertEquals(R.drawable.ic_flash_enabled, shadowOf(scanner.flashLightButton.getDrawable()).getCreatedFromResId());
+        tap(scanner.binding.btnFlashLight);
+        assertEquals(R.drawable.ic_flash_disabled, shadowOf(scanner.flashLightButton.getDrawable()).getCreatedFromResId());
+    }
+
+    // Job 10: each camera bind replaces the orientation listener of the bind before it.
+    @Test
+    public void cameraSwitchesKeepOneOrientationListener() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        MainActivity activity = open(true);
+        ScanBarcodeFragment scanner = (ScanBarcodeFragment) shown(activity);
+        tap(scanner.binding.cameraSwitch);
+        tap(scanner.binding.cameraSwitch);
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+    }
+
+    // Job 10: a scanner that comes up while its screen is closing sets nothing up.
+    @Test
+    public void scannerOnAClosingScreenSetsNothingUp() {
+        MainActivity activity = open(true);
+        activity.finish();
+        ScanBarcodeFragment late = new ScanBarcodeFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.layout_fragment_container, late).commitNow();
+        idle(100);
+        assertNull(late.camera);
     }
 
     // Job 5: the menu has rate and feedback, each opening its dialog.

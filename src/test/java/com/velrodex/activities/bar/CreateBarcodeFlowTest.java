@@ -125,10 +125,11 @@ public class CreateBarcodeFlowTest {
         assertEquals("Field is empty", error(generate("CODE_39", "  ")));
         assertEquals("Require 7 letters", error(generate("EAN_8", "123")));
         assertEquals("Require 12 letters", error(generate("EAN_13", "59012341")));
-        assertEquals("Number system must be 0 or 1", error(generate("UPC_E", "1234567")));
-        CreateBarcodeActivity upcE = generate("UPC_E", "0101010");
+        // Only the first digit, the number system, must be 0 or 1.
+        assertEquals("Number system must be 0 or 1", error(generate("UPC_E", "2123456")));
+        CreateBarcodeActivity upcE = generate("UPC_E", "0123456");
         assertTrue(upcE.isFinishing());
-        assertEquals("0101010", shadowOf(upcE).getNextStartedActivity().getStringExtra("intentData"));
+        assertEquals("0123456", shadowOf(upcE).getNextStartedActivity().getStringExtra("intentData"));
     }
 
     @Test
