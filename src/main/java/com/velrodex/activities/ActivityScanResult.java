@@ -87,10 +87,10 @@ public final class ActivityScanResult extends AppCompatActivity {
                 // Label the code type by the prefix of the scanned text
                 TextView typeLabel;
                 String typeText;
-                // Prefixes are checked case-sensitively and in order: web links first, then SMS,
+                // Prefixes are checked in order, SMS in either case: web links first, then SMS,
                 // mail, Wi-Fi, contact and event. Anything else counts as plain text.
                 if (!StringsKt.startsWith(start2, "https://", false) && !StringsKt.startsWith(start2, "http://", false)) {
-                    if (StringsKt.startsWith(start2, "smsto", false)) {
+                    if (StringsKt.startsWith(start2, "smsto", true)) {
                         typeLabel = getBinding().txtCodeType;
                         typeText = "SMS Code";
                     } else if (StringsKt.startsWith(start2, "mailto", false)) {

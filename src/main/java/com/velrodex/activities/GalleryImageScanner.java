@@ -306,7 +306,8 @@ public final class GalleryImageScanner extends BaseActivity {
                                     uri = getIntent().getData();
                                 }
                             }
-                            if (uri != null) {
+                            // A recreated screen has had its picture cropped already.
+                            if (uri != null && savedInstanceState == null) {
                                 cropStarted = true;
                                 startCrop(uri);
                             } else {

@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import ads.AdManager
 import result.AdResult
 import app.ads.LoadingDialog
@@ -109,7 +110,8 @@ class WellComeScreen : AppCompatActivity() {
             // The interstitial path needs all three: a network, no premium, and the ad flag, which
             // defaults to on when unset.
             if (isNetworkAvailable() && !mySharedPrefPurchase.isPremium() && prefsLazy.value.prefs.getBoolean("isAdShow", true)){
-                CoroutineScope(Dispatchers.Main).launch(Dispatchers.Main) { SplashLoadCoroutine(this@WellComeScreen)() }
+                // Tied to this screen: it ends when the screen is destroyed.
+                lifecycleScope.launch { SplashLoadCoroutine(this@WellComeScreen)() }
             }else openNextScreen(this)
         }
         binding.tvTermsConditions.setDebouncedClickListener {

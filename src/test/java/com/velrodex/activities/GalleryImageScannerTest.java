@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -113,6 +114,17 @@ public class GalleryImageScannerTest {
         assertEquals(WIFI, rows.get(0).text);
         assertEquals(rows.get(0).id, shown.id);
         assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void recreatedScreenDoesNotCropTheSharedPictureAgain() {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/png")
+                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), "shared.png")))
+                .setClass(RuntimeEnvironment.getApplication(), GalleryImageScanner.class);
+        ActivityController<GalleryImageScanner> controller = Robolectric.buildActivity(GalleryImageScanner.class, send).setup();
+        assertEquals(UCropActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        controller.recreate();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

@@ -113,21 +113,22 @@ public final class CreateQrCodeForApps extends AppCompatActivity implements AppL
                                     // loading callbacks take over.
                                     showLoading(true);
                                     // Flag 0 requests no extra metadata per app. The full list is
-                                    // read and filtered on the calling thread before the chain
-                                    // below.
-                                    List<ApplicationInfo> installedApplications = getPackageManager().getInstalledApplications(0);
-                                    Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
-                                    ArrayList<ApplicationInfo> userApplications = new ArrayList<>();
-                                    for (ApplicationInfo applicationInfo : installedApplications) {
-                                        // skip system apps (ApplicationInfo.FLAG_SYSTEM)
-                                        if ((applicationInfo.flags & 1) != 1) {
-                                            userApplications.add(applicationInfo);
+                                    // read and filtered on the io scheduler, in the chain.
+                                    io.reactivex.Single subscribeOn = new io.reactivex.internal.operators.single.SingleFromCallable<>(() -> {
+                                        List<ApplicationInfo> installedApplications = getPackageManager().getInstalledApplications(0);
+                                        Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
+                                        ArrayList<ApplicationInfo> userApplications = new ArrayList<>();
+                                        for (ApplicationInfo applicationInfo : installedApplications) {
+                                            // skip system apps (ApplicationInfo.FLAG_SYSTEM)
+                                            if ((applicationInfo.flags & 1) != 1) {
+                                                userApplications.add(applicationInfo);
+                                            }
                                         }
-                                    }
-                                    // The chain only delivers the already-filtered list.
-                                    // AppsLoadedCallback receives it on success, and
-                                    // AppsLoadFailedCallback receives any failure.
-                                    io.reactivex.Single subscribeOn = new io.reactivex.internal.operators.single.SingleJust<>(userApplications).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                                        // The chain delivers the filtered list.
+                                        // AppsLoadedCallback receives it on success, and
+                                        // AppsLoadFailedCallback receives any failure.
+                                        return userApplications;
+                                    }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                                     io.reactivex.Single observeOn = new SingleObserveOn<>(subscribeOn, AndroidSchedulers.mainThread());
                                     io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new ConsumerFunctionAdapter(new AppsLoadedCallback(this)), new ConsumerFunctionAdapter(new AppsLoadFailedCallback(this)));
                                     observeOn.subscribe(observer);

@@ -155,6 +155,13 @@ class CreateQrCodeGeoLoction : AppCompatActivity(), OnMapReadyCallback {
         }
     }
 
+    // A grant in the dialog that onMapReady opened sets the map up as onMapReady would have.
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == locationPermissionRequestCode && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            googleMap?.let { onMapReady(it) }
+        }
+    }
 
     /**
      * Each result adds another marker, and earlier markers stay on the map.

@@ -228,9 +228,9 @@ class BarCodeEditorActivity : AppCompatActivity() {
         barCodeEditingModel = BarCodeEditingModel(DEFAULT_INDEX)
         loadBarCode(barCodeEditingModel)
 
-        // The adapter is set up asynchronously, so editorDataRvAdapter stays uninitialised for a
-        // short time. A palette tap before then would hit an uninitialised lateinit.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The adapter is built at once on the main thread, so a palette tap never meets an
+        // uninitialised lateinit editorDataRvAdapter.
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             handleMultiDataRv()
         }
 

@@ -51,6 +51,7 @@ import nativeads.loadNativeAd
 import org.koin.android.ext.android.inject
 
 import state.QrCodeHolder
+import ui.windowinsets.CommonUtils
 
 class QrCodeEditorActivity : AppCompatActivity() {
 
@@ -277,8 +278,7 @@ class QrCodeEditorActivity : AppCompatActivity() {
                 )
 
                 // Views and the shared holder are touched only on the main thread. The progress
-                // bar is hidden only after a successful render, so it stays visible if rendering
-                // throws.
+                // bar is hidden after the render, or after a failure, which shows the error.
                 withContext(Dispatchers.Main) {
                     binding.ivBarCode.setImageDrawable(newCode)
                     QrCodeHolder.drawable = newCode
@@ -287,6 +287,11 @@ class QrCodeEditorActivity : AppCompatActivity() {
                 }
             } catch (e: Exception) {
                 // a failed rendering keeps the previous QR image
+                // and the error dialog says why
+                withContext(Dispatchers.Main) {
+                    binding.pbr.visibility = View.GONE
+                    CommonUtils.showErrorDialog(this@QrCodeEditorActivity, e)
+                }
             }
         }
     }
@@ -324,11 +329,10 @@ class QrCodeEditorActivity : AppCompatActivity() {
 
         qrMethod(qrData)
 
-        // The adapter is built on an IO thread and attached on Main. showCategory reads
-        // editorDataRvAdapter, which is lateinit, so a category tap before this assignment throws
-        // UninitializedPropertyAccessException.
+        // The adapter is built at once on the main thread, before any category tap can read the
+        // lateinit editorDataRvAdapter, and attached to the list on Main.
+        editorDataRvAdapter = ColorsAdapter(dataList, "QRCODE")
         CoroutineScope(Dispatchers.IO).launch {
-            editorDataRvAdapter = ColorsAdapter(dataList, "QRCODE")
             withContext(Dispatchers.Main, EditorRvSetupCoroutine(this@QrCodeEditorActivity, null) as suspend CoroutineScope.() -> Unit)
         }
 

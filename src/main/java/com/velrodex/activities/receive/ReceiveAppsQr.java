@@ -194,7 +194,9 @@ public final class ReceiveAppsQr extends AppCompatActivity {
                                                                     // rather than read from the status label. If the app
                                                                     // was installed or removed after the screen opened,
                                                                     // the button still does the right thing.
-                                                                    if (z) {
+                                                                    // An installed app with no launcher screen gets
+                                                                    // its store page.
+                                                                    if (z && packageManager.getLaunchIntentForPackage(valueOf) != null) {
                                                                         receiveAppsQr.startActivity(
                                                                                 receiveAppsQr.getPackageManager().getLaunchIntentForPackage(String.valueOf(receiveAppsQr.getAppInfo().appPackageName)));
                                                                         return Unit.INSTANCE;

@@ -215,9 +215,10 @@ public final class ReceiveContactQr extends AppCompatActivity {
         public Object invoke() {
             ReceiveContactQr receiveContactQr = ReceiveContactQr.this;
             String email = receiveContactQr.getContactData().email;
-            // Throws when the contact has no email, so the button crashes the screen on a contact
-            // without one.
-            Intrinsics.checkNotNull(email);
+            // A contact without an email opens the mail with no recipient.
+            if (email == null) {
+                email = "";
+            }
             AppUtils.sendFeedbackEmail(receiveContactQr, email, "", "");
             return Unit.INSTANCE;
         }

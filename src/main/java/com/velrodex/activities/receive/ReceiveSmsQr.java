@@ -273,10 +273,10 @@ public final class ReceiveSmsQr extends AppCompatActivity {
                                                                     });
                                                                     ReceiveSmsQrBinding receiveSmsQrBinding2 = this.binding;
                                                                     if (receiveSmsQrBinding2 != null) {
-                                                                        ConstraintLayout constraintLayout6 = receiveSmsQrBinding2.root;
+                                                                        ConstraintLayout constraintLayout6 = receiveSmsQrBinding2.goToHomeBtn;
                                                                         if (constraintLayout6 != null) {
-                                                                            // This listener is set on the root view itself, so a
-                                                                            // tap on the root outside the child controls shows
+                                                                            // This listener is set on the go-home control, so a
+                                                                            // tap on it shows
                                                                             // an interstitial before ReceiveSmsQrCloser runs.
                                                                             // The child controls have their own listeners.
                                                                             AppUtilsKt.setDebouncedClickListener(constraintLayout6, new Function0() {

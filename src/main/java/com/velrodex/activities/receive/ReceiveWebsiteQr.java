@@ -193,7 +193,9 @@ public final class ReceiveWebsiteQr extends AppCompatActivity {
 
       // The automatic open only runs when the preference is on and the decoded URL is non-null, so
       // a barcode without a URL never launches a browser on its own.
-      if (PrefsManager.get(this).getBoolean(PrefKeys.Key.OPEN_LINKS_AUTOMATICALLY, false) && ((BarcodeRenderer)this.viewModel$delegate.getValue()).url != null) {
+      // IS_CREATED marks it done, so a recreated screen does not open it again.
+      if (PrefsManager.get(this).getBoolean(PrefKeys.Key.OPEN_LINKS_AUTOMATICALLY, false) && ((BarcodeRenderer)this.viewModel$delegate.getValue()).url != null && !getIntent().getBooleanExtra("IS_CREATED", false)) {
+         getIntent().putExtra("IS_CREATED", true);
          this.openWebsiteLink();
       }
 

@@ -40,6 +40,11 @@ public class ReceiveAppsQrTest {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = "com.example.app";
         shadowOf(screen.getPackageManager()).installPackage(info);
+        // Installed with no launcher screen: the button gives its store page.
+        ReceiveAppsQr noLauncher = ReceiveScreens.open(ReceiveAppsQr.class, (host, barcode) -> ReceiveAppsQr.Companion.start(host, barcode), APP);
+        tap(noLauncher.binding.parentInstallApp);
+        assertEquals(APP, sent(noLauncher).getDataString());
+
         handledBy(screen, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.app"), "com.example.app");
         ReceiveAppsQr installed = ReceiveScreens.open(ReceiveAppsQr.class, (host, barcode) -> ReceiveAppsQr.Companion.start(host, barcode), APP);
         assertEquals("Open App", text(installed.binding.tvAppStatus));

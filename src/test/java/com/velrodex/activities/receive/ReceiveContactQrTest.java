@@ -57,4 +57,13 @@ public class ReceiveContactQrTest {
 
         assertGoesHome(screen, screen.binding.getRoot());
     }
+
+    @Test
+    public void contactWithoutEmailOpensTheMailWithNoRecipient() {
+        ReceiveContactQr screen = ReceiveScreens.open(ReceiveContactQr.class, (host, barcode) -> ReceiveContactQr.Launcher.start(host, barcode),
+                "BEGIN:VCARD\nVERSION:3.0\nN:Doe;Jane\nTEL:5551234\nEND:VCARD");
+        tap(screen.binding.parentEmailSenderButton);
+        Intent mail = (Intent) sent(screen).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals(new String[]{""}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
 }

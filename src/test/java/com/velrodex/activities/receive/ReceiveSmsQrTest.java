@@ -45,6 +45,6 @@ public class ReceiveSmsQrTest {
         assertEquals("vnd.android.cursor.dir/contact", contact.getType());
         assertEquals("+15551234", contact.getStringExtra("phone"));
 
-        assertGoesHome(screen, screen.binding.root);
+        assertGoesHome(screen, screen.binding.goToHomeBtn);
     }
 }

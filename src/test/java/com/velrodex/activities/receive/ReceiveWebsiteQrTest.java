@@ -13,7 +13,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
@@ -50,7 +52,12 @@ public class ReceiveWebsiteQrTest {
         SettingsPreferences.getInstance(RuntimeEnvironment.getApplication())
                 .putBoolean(SettingsPreferences.Setting.OPEN_LINKS_AUTOMATICALLY, true);
         handledBy(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_VIEW, Uri.parse(URL)));
-        ReceiveWebsiteQr screen = ReceiveScreens.open(ReceiveWebsiteQr.class, (host, barcode) -> ReceiveWebsiteQr.Launcher.launch(host, barcode), URL);
-        assertEquals(URL, sent(screen).getDataString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceiveWebsiteQr.class)
+                .putExtra("BARCODE_KEY", ReceiveScreens.barcode(URL)).putExtra("IS_CREATED", false);
+        ActivityController<ReceiveWebsiteQr> screen = Robolectric.buildActivity(ReceiveWebsiteQr.class, intent).setup();
+        assertEquals(URL, sent(screen.get()).getDataString());
+        // Opened once: a recreated screen does not open it again.
+        screen.recreate();
+        assertNull(sent(screen.get()));
     }
 }
