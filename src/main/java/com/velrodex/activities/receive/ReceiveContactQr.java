@@ -311,10 +311,10 @@ public final class ReceiveContactQr extends AppCompatActivity {
             Intent xgeoIntent = (receiveContactQr.address != null) ? new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(receiveContactQr.address)))
                     : new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(receiveContactQr.address)));
 
-            // Pinned to the Maps package and started directly without launchIntent, so if Maps is
-            // missing startActivity throws ActivityNotFoundException.
+            // Pinned to the Maps package and started through launchIntent, so if Maps is
+            // missing a toast says so.
             xgeoIntent.setPackage("com.google.android.apps.maps");
-            receiveContactQr.startActivity(xgeoIntent);
+            receiveContactQr.launchIntent(xgeoIntent);
 
             return Unit.INSTANCE;
         }

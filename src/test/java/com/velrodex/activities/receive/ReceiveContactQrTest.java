@@ -14,9 +14,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import brownberry.qrcodescanner.barcode.generator.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveContactQrTest {
@@ -50,6 +53,11 @@ public class ReceiveContactQrTest {
         tap(screen.binding.parentOpenWebsite);
         assertEquals("https://acme.example", sent(screen).getDataString());
 
+        tap(screen.binding.parentViewAddress);
+        assertNull(sent(screen));
+        assertEquals(screen.getString(R.string.activity_barcode_no_app), ShadowToast.getTextOfLatestToast());
+        handledBy(screen, new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode("1 Main St, Springfield")))
+                .setPackage("com.google.android.apps.maps"), "com.google.android.apps.maps");
         tap(screen.binding.parentViewAddress);
         Intent map = sent(screen);
         assertEquals("geo:0,0?q=" + Uri.encode("1 Main St, Springfield"), map.getDataString());
