@@ -248,8 +248,6 @@ public final class CameraBindTask implements Runnable {
 
                 LiveData lD = cameraInfo2.getTorchState();
 
-                FragmentActivity hostActivity = host.requireActivity();
-
                 FlashStateCallback flashStateCallback = new FlashStateCallback(host);
 
                 // The observer is tied to the fragment's lifecycle, and replaces the one of an

@@ -331,8 +331,8 @@ class QrCodeEditorActivity : AppCompatActivity() {
 
         // The adapter is built at once on the main thread, before any category tap can read the
         // lateinit editorDataRvAdapter, and attached to the list on Main.
-        editorDataRvAdapter = ColorsAdapter(dataList, "QRCODE")
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
+            editorDataRvAdapter = ColorsAdapter(dataList, "QRCODE")
             withContext(Dispatchers.Main, EditorRvSetupCoroutine(this@QrCodeEditorActivity, null) as suspend CoroutineScope.() -> Unit)
         }
 
