@@ -11,6 +11,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
+import androidx.lifecycle.lifecycleScope
 
 import colorpicker.ColorsAdapter
 
@@ -246,9 +247,8 @@ class QrCodeEditorActivity : AppCompatActivity() {
         binding.apply {
             closeDoneL.visibility = View.GONE
             multiEditorDataRv.visibility = View.GONE
-            // This scope is not tied to the activity lifecycle, so the delayed deselection can
-            // still run after finish().
-            CoroutineScope(Dispatchers.Main).launch {
+            // The activity's lifecycle scope cancels the delayed deselection when it is destroyed.
+            lifecycleScope.launch {
                 delay(100)
                 editorBottomL.bottomNavL.children.forEach { child ->
                     (child as HsbBottomNav).setSelection(false)
@@ -263,7 +263,7 @@ class QrCodeEditorActivity : AppCompatActivity() {
      * holder always pairs an image with the text it encodes.
      */
     fun qrMethod(data: QrData) {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val newCode = createQRCode(
                     barcodeData.value.text,
