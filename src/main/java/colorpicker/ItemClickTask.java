@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemClickTask extends Lambda implements Function0 {
-    public final ColorsAdapter adapter;
+    public final EditorDataRvAdapter adapter;
     public final int position;
     public final String value;
 
-     public ItemClickTask(ColorsAdapter adapter1, int position1, String value) {
+     public ItemClickTask(EditorDataRvAdapter adapter, int position, String value) {
            // Arity 0, as invoke takes no arguments.
            super(0);
-           this.adapter = adapter1;
-           this.position = position1;
+           this.adapter = adapter;
+           this.position = position;
            this.value = value;
      }
 

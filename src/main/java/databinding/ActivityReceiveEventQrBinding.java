@@ -14,59 +14,59 @@ import androidx.viewbinding.ViewBinding;
 import brownberry.qrcodescanner.barcode.generator.R;
 
 public final class ActivityReceiveEventQrBinding implements ViewBinding {
-    public final ConstraintLayout a;
-    public final ConstraintLayout b;
-    public final ImageView c;
-    public final NativeAdBinding d;
-    public final ConstraintLayout e;
-    public final ConstraintLayout f;
-    public final LinearLayout g;
-    public final ConstraintLayout h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
-    public final TextView p;
-    public final TextView q;
-    public final TextView r;
-    public final TextView s;
-    public final TextView t;
-    public final TextView u;
-    public final TextView v;
-    public final Guideline w;
+    public final ConstraintLayout root;
+    public final ConstraintLayout goToHomeBtn;
+    public final ImageView ivReceiveEventBack;
+    public final NativeAdBinding nativeAd;
+    public final ConstraintLayout parentOpenCalendar;
+    public final ConstraintLayout parentSetReminder;
+    public final LinearLayout receiveEventQrBannerAdContainer;
+    public final ConstraintLayout scannedQrHeader;
+    public final TextView tvEventDescription;
+    public final TextView tvEventDescriptionHighlighter;
+    public final TextView tvEventEndsDate;
+    public final TextView tvEventEndsDateHighlighter;
+    public final TextView tvEventLocation;
+    public final TextView tvEventLocationHighlighter;
+    public final TextView tvEventOraganisedByHighlighter;
+    public final TextView tvEventOrganiser;
+    public final TextView tvEventStartsDate;
+    public final TextView tvEventStartsDateHighlighter;
+    public final TextView tvEventTitle;
+    public final TextView tvEventTitleHighlighter;
+    public final TextView tvScannedEventQrDescp;
+    public final TextView tvScannedEventQrTitle;
+    public final Guideline verticalGuideLine;
 
-    public ActivityReceiveEventQrBinding(ConstraintLayout a, ConstraintLayout b, ImageView c, NativeAdBinding d, ConstraintLayout e, ConstraintLayout f, LinearLayout g, ConstraintLayout h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n, TextView o, TextView p, TextView q, TextView r, TextView s, TextView t, TextView u, TextView v, Guideline w) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
+    public ActivityReceiveEventQrBinding(ConstraintLayout root, ConstraintLayout goToHomeBtn, ImageView ivReceiveEventBack, NativeAdBinding nativeAd, ConstraintLayout parentOpenCalendar, ConstraintLayout parentSetReminder, LinearLayout receiveEventQrBannerAdContainer, ConstraintLayout scannedQrHeader, TextView tvEventDescription, TextView tvEventDescriptionHighlighter, TextView tvEventEndsDate, TextView tvEventEndsDateHighlighter, TextView tvEventLocation, TextView tvEventLocationHighlighter, TextView tvEventOraganisedByHighlighter, TextView tvEventOrganiser, TextView tvEventStartsDate, TextView tvEventStartsDateHighlighter, TextView tvEventTitle, TextView tvEventTitleHighlighter, TextView tvScannedEventQrDescp, TextView tvScannedEventQrTitle, Guideline verticalGuideLine) {
+        this.root = root;
+        this.goToHomeBtn = goToHomeBtn;
+        this.ivReceiveEventBack = ivReceiveEventBack;
+        this.nativeAd = nativeAd;
+        this.parentOpenCalendar = parentOpenCalendar;
+        this.parentSetReminder = parentSetReminder;
+        this.receiveEventQrBannerAdContainer = receiveEventQrBannerAdContainer;
+        this.scannedQrHeader = scannedQrHeader;
+        this.tvEventDescription = tvEventDescription;
+        this.tvEventDescriptionHighlighter = tvEventDescriptionHighlighter;
+        this.tvEventEndsDate = tvEventEndsDate;
+        this.tvEventEndsDateHighlighter = tvEventEndsDateHighlighter;
+        this.tvEventLocation = tvEventLocation;
+        this.tvEventLocationHighlighter = tvEventLocationHighlighter;
+        this.tvEventOraganisedByHighlighter = tvEventOraganisedByHighlighter;
+        this.tvEventOrganiser = tvEventOrganiser;
+        this.tvEventStartsDate = tvEventStartsDate;
+        this.tvEventStartsDateHighlighter = tvEventStartsDateHighlighter;
+        this.tvEventTitle = tvEventTitle;
+        this.tvEventTitleHighlighter = tvEventTitleHighlighter;
+        this.tvScannedEventQrDescp = tvScannedEventQrDescp;
+        this.tvScannedEventQrTitle = tvScannedEventQrTitle;
+        this.verticalGuideLine = verticalGuideLine;
     }
 
     @Override
     public ConstraintLayout getRoot() {
-        return a;
+        return root;
     }
 
     public static ActivityReceiveEventQrBinding inflate(LayoutInflater inflater) {
@@ -81,29 +81,29 @@ public final class ActivityReceiveEventQrBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static ActivityReceiveEventQrBinding bind(View root) {
-        return new ActivityReceiveEventQrBinding((ConstraintLayout) root,
-                root.findViewById(R.id.goToHomeBtn),
-                root.findViewById(R.id.iv_receive_event_back),
-                NativeAdBinding.bind(root.findViewById(R.id.nativeAd)),
-                root.findViewById(R.id.parent_open_calendar),
-                root.findViewById(R.id.parent_set_reminder),
-                root.findViewById(R.id.receive_event_qr_banner_ad_container),
-                root.findViewById(R.id.scanned_qr_header),
-                root.findViewById(R.id.tv_event_description),
-                root.findViewById(R.id.tv_event_description_highlighter),
-                root.findViewById(R.id.tv_event_ends_date),
-                root.findViewById(R.id.tv_event_ends_date_highlighter),
-                root.findViewById(R.id.tv_event_location),
-                root.findViewById(R.id.tv_event_location_highlighter),
-                root.findViewById(R.id.tv_event_oraganised_by_highlighter),
-                root.findViewById(R.id.tv_event_organiser),
-                root.findViewById(R.id.tv_event_starts_date),
-                root.findViewById(R.id.tv_event_starts_date_highlighter),
-                root.findViewById(R.id.tv_event_title),
-                root.findViewById(R.id.tv_event_title_highlighter),
-                root.findViewById(R.id.tv_scanned_event_qr_descp),
-                root.findViewById(R.id.tv_scanned_event_qr_title),
-                root.findViewById(R.id.vertical_guide_line));
+    public static ActivityReceiveEventQrBinding bind(View rootView) {
+        return new ActivityReceiveEventQrBinding((ConstraintLayout) rootView,
+                rootView.findViewById(R.id.goToHomeBtn),
+                rootView.findViewById(R.id.iv_receive_event_back),
+                NativeAdBinding.bind(rootView.findViewById(R.id.nativeAd)),
+                rootView.findViewById(R.id.parent_open_calendar),
+                rootView.findViewById(R.id.parent_set_reminder),
+                rootView.findViewById(R.id.receive_event_qr_banner_ad_container),
+                rootView.findViewById(R.id.scanned_qr_header),
+                rootView.findViewById(R.id.tv_event_description),
+                rootView.findViewById(R.id.tv_event_description_highlighter),
+                rootView.findViewById(R.id.tv_event_ends_date),
+                rootView.findViewById(R.id.tv_event_ends_date_highlighter),
+                rootView.findViewById(R.id.tv_event_location),
+                rootView.findViewById(R.id.tv_event_location_highlighter),
+                rootView.findViewById(R.id.tv_event_oraganised_by_highlighter),
+                rootView.findViewById(R.id.tv_event_organiser),
+                rootView.findViewById(R.id.tv_event_starts_date),
+                rootView.findViewById(R.id.tv_event_starts_date_highlighter),
+                rootView.findViewById(R.id.tv_event_title),
+                rootView.findViewById(R.id.tv_event_title_highlighter),
+                rootView.findViewById(R.id.tv_scanned_event_qr_descp),
+                rootView.findViewById(R.id.tv_scanned_event_qr_title),
+                rootView.findViewById(R.id.vertical_guide_line));
     }
 }

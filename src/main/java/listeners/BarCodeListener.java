@@ -4,5 +4,5 @@ package listeners;
  * Told when the user confirms deleting one history entry.
  */
 public interface BarCodeListener {
-    void onBarCodeDeleted(String bar_code_id);
+    void onBarCodeDeleted(String barcodeId);
 }

@@ -4,5 +4,5 @@ package listeners;
  * Told when the delete icon of a history row is tapped (app.history.DeleteCallback is this one).
  */
 public interface DeleteCallback {
-    void onSingleDeleteClick(String bar_code_id);
+    void onSingleDeleteClick(String barcodeId);
 }

@@ -39,10 +39,6 @@ public final class SettingsPreferences {
         return getBoolean(Setting.DO_NOT_SAVE_DUPLICATES, false);
     }
 
-    public boolean isHistoryOptionEnabled() {
-        return getDoNotSaveDuplicates();
-    }
-
     public enum Setting {
         THEME,
         VIBRATE,

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 class NativeAdBinder(
     private val activity: Activity,
-    private val createNativeAd: Ref.ObjectRef<Any?>,
+    private val currentNativeAd: Ref.ObjectRef<Any?>,
     private val adLayoutId: Int?,
     private val adContainer: FrameLayout?
 ) : NativeAd.OnNativeAdLoadedListener {
@@ -29,8 +29,8 @@ class NativeAdBinder(
 
         // The previously held ad is released before the new one replaces it in the shared
         // reference, so only one ad is kept alive.
-        createNativeAd.element?.let { (it as NativeAd).destroy() }
-        createNativeAd.element = nativeAd
+        currentNativeAd.element?.let { (it as NativeAd).destroy() }
+        currentNativeAd.element = nativeAd
 
         // Casting fails when adLayoutId is null or the layout root is not a NativeAdView.
         val adView = (adLayoutId?.let {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy factory that looks up an AdManager for the given component. It is used by
- * CreateBarcodeFragment's dependency field.
+ * CreateBarcodeFragment's adManager field.
  */
 public final class BarcodeFragmentLazy extends Lambda implements Function0 {
     public final ComponentCallbacks fragment;

@@ -50,7 +50,7 @@ import listeners.DeleteCallback;
 import io.reactivex.Completable;
 import com.velrodex.model.Barcode;
 import com.velrodex.model.BarcodeType;
-import tasks.DelayedTask;
+import tasks.HistoryStateRunnable;
 import app.ui.HistoryAdapter;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -75,7 +75,7 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
     /**
      * Holds the most recently posted refresh. onDestroyView requires it to be non-null.
      */
-    public DelayedTask refreshTask;
+    public HistoryStateRunnable refreshTask;
     /**
      * Bound to the looper of the thread that creates the fragment; refreshes are posted here.
      */
@@ -95,9 +95,9 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
     }
 
     @Override
-    public final void onSingleDeleteClick(String bar_code_id) {
-        Intrinsics.checkNotNullParameter(bar_code_id, "bar_code_id");
-        new SingleDeleteDialog(bar_code_id, this).show(getChildFragmentManager(), "");
+    public final void onSingleDeleteClick(String barcodeId) {
+        Intrinsics.checkNotNullParameter(barcodeId, "bar_code_id");
+        new SingleDeleteDialog(barcodeId, this).show(getChildFragmentManager(), "");
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
     @Override
     public final void onDestroyView() {
         Handler handler = this.handler;
-        DelayedTask refreshTask = this.refreshTask;
+        HistoryStateRunnable refreshTask = this.refreshTask;
         Intrinsics.checkNotNull(refreshTask);
         handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
@@ -214,10 +214,10 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
     }
 
     @Override
-    public final void onDelete(String bar_code_id_) {
-        Intrinsics.checkNotNullParameter(bar_code_id_, "bar_code_id_");
+    public final void onDelete(String barcodeId) {
+        Intrinsics.checkNotNullParameter(barcodeId, "bar_code_id_");
         Toast.makeText(requireActivity(), "Deleted", 0).show();
-        Completable deletion = FragmentExtensionsKt.getBarcodeDao(this).deleteById(bar_code_id_);
+        Completable deletion = FragmentExtensionsKt.getBarcodeDao(this).deleteById(barcodeId);
         Scheduler ioScheduler = Schedulers.io();
         deletion.getClass();
         // A null scheduler fails here, before anything is subscribed.
@@ -258,48 +258,48 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
     }
 
     @Override
-    public final void onItemClick(Barcode datItem) {
-        BarcodeType type = datItem.type;
+    public final void onItemClick(Barcode barcode) {
+        BarcodeType type = barcode.type;
         if (type.equals(BarcodeType.APP)) {
             int companionId = ReceiveAppsQr.INITIAL_FLAG;
-            ReceiveAppsQr.Companion.start(requireActivity(), datItem);
+            ReceiveAppsQr.Companion.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.SMS)) {
             int companionId = ReceiveSmsQr.NO_ID;
-            ReceiveSmsQr.Companion.start(requireActivity(), datItem);
+            ReceiveSmsQr.Companion.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.EMAIL)) {
             int companionId = ReceiveEmailQr.NO_FLAGS;
-            ReceiveEmailQr.Launcher.start(requireActivity(), datItem);
+            ReceiveEmailQr.Launcher.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.OTHER)) {
             int companionId = ReceiveTextQr.NO_ID;
-            ReceiveTextQr.Companion.start(requireActivity(), datItem);
+            ReceiveTextQr.Companion.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.VEVENT)) {
             int companionId = ReceiveEventQr.defaultCode;
-            ReceiveEventQr.Launcher.start(requireActivity(), datItem);
+            ReceiveEventQr.Launcher.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.GEO)) {
             int companionId = ReceiveGeoLocationQr.$stable;
-            ReceiveGeoLocationQr.Companion.start(requireActivity(), datItem);
+            ReceiveGeoLocationQr.Companion.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.VCARD)) {
             int companionId = ReceiveContactQr.NO_ID;
-            ReceiveContactQr.Launcher.start(requireActivity(), datItem);
+            ReceiveContactQr.Launcher.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.WIFI)) {
             int companionId = ReceiveWifiQr.NO_ID;
-            ReceiveWifiQr.Companion.start(requireActivity(), datItem);
+            ReceiveWifiQr.Companion.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.URL)) {
             int companionId = ReceiveWebsiteQr.NO_ID;
-            ReceiveWebsiteQr.Launcher.launch(requireActivity(), datItem);
+            ReceiveWebsiteQr.Launcher.launch(requireActivity(), barcode);
         } else {
             int companionId = ReceiveTextQr.NO_ID;
-            ReceiveTextQr.Companion.start(requireActivity(), datItem);
+            ReceiveTextQr.Companion.start(requireActivity(), barcode);
         }
     }
 
     /**
-     * Posts a DelayedTask 700 ms ahead, but only while isAdded() is true. Each call overwrites
+     * Posts a HistoryStateRunnable 700 ms ahead, but only while isAdded() is true. Each call overwrites
      * refreshTask; onDestroyView cancels every one still pending.
      */
     public final void scheduleRefresh() {
         if (isAdded()) {
-            DelayedTask task = refreshTask = new DelayedTask(2, this);
+            HistoryStateRunnable task = refreshTask = new HistoryStateRunnable(2, this);
             handler.postDelayed(task, 700L);
         }
     }

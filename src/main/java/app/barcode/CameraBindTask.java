@@ -30,18 +30,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CameraBindTask implements Runnable {
 
     public final ScanBarcodeFragment host;
-    public final boolean flashEnabled;
+    public final boolean useBackCamera;
 
     /**
      * Constructor for the CameraBindTask.
      * @param host The parent fragment.
-     * @param flashEnabled Whether the back camera should be used.
+     * @param useBackCamera Whether the back camera should be used.
      */
 
-    public CameraBindTask(ScanBarcodeFragment host, boolean flashEnabled) {
+    public CameraBindTask(ScanBarcodeFragment host, boolean useBackCamera) {
 
         this.host = host;
-        this.flashEnabled = flashEnabled;
+        this.useBackCamera = useBackCamera;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class CameraBindTask implements Runnable {
         CameraSelector cameraSelector;
 
         // Lens facing 1 selects the back camera, 0 the front camera
-        if (flashEnabled) {
+        if (useBackCamera) {
             // useBackCamera gates the flash button in FlashToggleListener.
             host.useBackCamera = true;
 
@@ -97,21 +97,21 @@ public final class CameraBindTask implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.zoomSeekBar.setVisibility(View.VISIBLE);
+            binding.seekBarZoom.setVisibility(View.VISIBLE);
 
             binding = host.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.zoomOutButton.setVisibility(View.VISIBLE);
+            binding.buttonDecreaseZoom.setVisibility(View.VISIBLE);
 
             binding = host.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.zoomInButton.setVisibility(View.VISIBLE);
+            binding.buttonIncreaseZoom.setVisibility(View.VISIBLE);
 
             cameraSelector = new CameraSelector.Builder().requireLensFacing(1).build();
         } else {
@@ -122,21 +122,21 @@ public final class CameraBindTask implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.zoomSeekBar.setVisibility(View.GONE);
+            binding.seekBarZoom.setVisibility(View.GONE);
 
             binding = host.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.zoomOutButton.setVisibility(View.GONE);
+            binding.buttonDecreaseZoom.setVisibility(View.GONE);
 
             binding = host.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.zoomInButton.setVisibility(View.GONE);
+            binding.buttonIncreaseZoom.setVisibility(View.GONE);
 
             cameraSelector = new CameraSelector.Builder().requireLensFacing(0).build();
         }
@@ -157,7 +157,7 @@ public final class CameraBindTask implements Runnable {
 
         Log.d("viewTest", "h : " + binding.previewView.getHeight());
 
-        ImageAnalysis.Builder cBuilder = new ImageAnalysis.Builder();
+        ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
 
         // The analysis target size follows the preview view
         binding = host.binding;
@@ -176,10 +176,10 @@ public final class CameraBindTask implements Runnable {
         }
         int height = binding.previewView.getHeight();
 
-        cBuilder.setTargetResolution(new Size(width, height));
-        cBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
+        analysisBuilder.setTargetResolution(new Size(width, height));
+        analysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
 
-        ImageAnalysis analysis = cBuilder.build();
+        ImageAnalysis analysis = analysisBuilder.build();
 
         FragmentActivity activity = host.requireActivity();
 
@@ -246,14 +246,14 @@ public final class CameraBindTask implements Runnable {
                 // Observing the torch state to keep the flash flag in sync
                 CameraInfo cameraInfo2 = camera.getCameraInfo();
 
-                LiveData lD = cameraInfo2.getTorchState();
+                LiveData torchState = cameraInfo2.getTorchState();
 
                 FlashStateCallback flashStateCallback = new FlashStateCallback(host);
 
                 // The observer is tied to the fragment's lifecycle, and replaces the one of an
                 // earlier run.
-                lD.removeObservers(host);
-                lD.observe(host, new ScanBarcodeFragment.FunctionObserver(flashStateCallback));
+                torchState.removeObservers(host);
+                torchState.observe(host, new ScanBarcodeFragment.FunctionObserver(flashStateCallback));
             }
 
         }

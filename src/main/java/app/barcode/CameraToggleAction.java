@@ -30,7 +30,7 @@ public final class CameraToggleAction extends Lambda<Unit> implements Function0<
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = binding.cameraSwitch;
+        View view = binding.imageViewCamera;
         // The activated state is flipped first, and the branch below reads the new value.
         view.setActivated(!view.isActivated());
         FragmentScanBarcodeBinding binding2 = this.fragment.binding;
@@ -38,7 +38,7 @@ public final class CameraToggleAction extends Lambda<Unit> implements Function0<
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (binding2.cameraSwitch.isActivated()) {
+        if (binding2.imageViewCamera.isActivated()) {
             ExecutorService executorService = this.fragment.cameraExecutor;
             if (executorService != null) {
                 // The old analysis executor is shut down before startCamera, so frames from the

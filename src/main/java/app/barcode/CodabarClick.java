@@ -24,7 +24,7 @@ public final class CodabarClick extends Lambda implements Function0 {
         FragmentActivity context = this.fragment.getActivity();
         // When n() returns null, the ad is skipped and CodabarSelect is never invoked.
         if (context != null) {
-            AppUtilsKt.showInterstitialAd(context, CreateBarcodeFragment.access$getDependency(this.fragment), new CodabarSelect(this.fragment));
+            AppUtilsKt.showInterstitialAd(context, CreateBarcodeFragment.getAdManager(this.fragment), new CodabarSelect(this.fragment));
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class Code39Click extends Lambda implements Function0 {
         FragmentActivity context = this.fragment.getActivity();
         // When n() returns null, the ad is skipped and Code39Select is never invoked.
         if (context != null) {
-            AppUtilsKt.showInterstitialAd(context, CreateBarcodeFragment.access$getDependency(this.fragment), new Code39Select(this.fragment));
+            AppUtilsKt.showInterstitialAd(context, CreateBarcodeFragment.getAdManager(this.fragment), new Code39Select(this.fragment));
         }
         return Unit.INSTANCE;
     }

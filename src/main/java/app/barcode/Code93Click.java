@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 callback for the Code 93 button. It shows an interstitial ad first, and
- * SelectCode93FormatAction runs as the ad's follow-up action.
+ * Code93Select runs as the ad's follow-up action.
  */
 public final class Code93Click extends Lambda implements Function0 {
     public final CreateBarcodeFragment fragment;
@@ -25,7 +25,7 @@ public final class Code93Click extends Lambda implements Function0 {
         // When n() returns null, nothing is shown and the follow-up action never runs, so the tap
         // is dropped.
         if (context != null) {
-            AppUtilsKt.showInterstitialAd(context, CreateBarcodeFragment.access$getDependency(this.fragment), new SelectCode93FormatAction(this.fragment));
+            AppUtilsKt.showInterstitialAd(context, CreateBarcodeFragment.getAdManager(this.fragment), new Code93Select(this.fragment));
         }
         return Unit.INSTANCE;
     }

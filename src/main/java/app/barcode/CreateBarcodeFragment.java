@@ -38,102 +38,98 @@ public final class CreateBarcodeFragment extends Fragment {
      * AdManager resolved on first access and shared by every ad-gated click callback of this
      * fragment.
      */
-    public final Lazy dependency;
+    public final Lazy adManager;
 
     public CreateBarcodeFragment() {
         Lazy lazyLazy;
         // SYNCHRONIZED mode guarantees the factory in BarcodeFragmentLazy runs at most once, even
         // if several threads read the value.
         lazyLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BarcodeFragmentLazy(this));
-        this.dependency = lazyLazy;
+        this.adManager = lazyLazy;
     }
 
     /**
      * Static accessor so the separate callback classes can reach the lazy AdManager.
      */
-    public static final AdManager access$getDependency(CreateBarcodeFragment createBarcodeFragment) {
-        return (AdManager) createBarcodeFragment.dependency.getValue();
-    }
-
-    public static final AdManager getDependency(CreateBarcodeFragment createBarcodeFragment) {
-        return access$getDependency(createBarcodeFragment);
+    public static final AdManager getAdManager(CreateBarcodeFragment createBarcodeFragment) {
+        return (AdManager) createBarcodeFragment.adManager.getValue();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View viewInflate = inflater.inflate(R.layout.fragment_create_barcode, container, false);
-        // i always holds the id currently being checked, so the exception at the end names the
+        View view = inflater.inflate(R.layout.fragment_create_barcode, container, false);
+        // missingId always holds the id currently being checked, so the exception at the end names the
         // first view that was missing.
-        int i = R.id.barCodeL;
-        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.barCodeL)) != null) {
-            i = R.id.barcodeCODABARbtn;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.barcodeCODABARbtn);
+        int missingId = R.id.barCodeL;
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.barCodeL)) != null) {
+            missingId = R.id.barcodeCODABARbtn;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.barcodeCODABARbtn);
             if (constraintLayout != null) {
-                i = R.id.barcodeCODABARbtn2;
-                if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.barcodeCODABARbtn2)) != null) {
-                    i = R.id.barcodeCODE_128btn;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.barcodeCODE_128btn);
+                missingId = R.id.barcodeCODABARbtn2;
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.barcodeCODABARbtn2)) != null) {
+                    missingId = R.id.barcodeCODE_128btn;
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.barcodeCODE_128btn);
                     if (constraintLayout2 != null) {
-                        i = R.id.barcodeCODE_39btn;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.barcodeCODE_39btn);
+                        missingId = R.id.barcodeCODE_39btn;
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.barcodeCODE_39btn);
                         if (constraintLayout3 != null) {
-                            i = R.id.barcodeCODE_93Btn;
-                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.barcodeCODE_93Btn);
+                            missingId = R.id.barcodeCODE_93Btn;
+                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.barcodeCODE_93Btn);
                             if (constraintLayout4 != null) {
-                                i = R.id.barcodeDataMatrixBtn;
-                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.barcodeDataMatrixBtn);
+                                missingId = R.id.barcodeDataMatrixBtn;
+                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.barcodeDataMatrixBtn);
                                 if (constraintLayout5 != null) {
-                                    i = R.id.barcodeE8btn;
-                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.barcodeE8btn);
+                                    missingId = R.id.barcodeE8btn;
+                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.barcodeE8btn);
                                     if (constraintLayout6 != null) {
-                                        i = R.id.barcodeEAN_13Btn;
-                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.barcodeEAN_13Btn);
+                                        missingId = R.id.barcodeEAN_13Btn;
+                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.barcodeEAN_13Btn);
                                         if (constraintLayout7 != null) {
-                                            i = R.id.barcodeUPC_Abtn;
-                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.barcodeUPC_Abtn);
+                                            missingId = R.id.barcodeUPC_Abtn;
+                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.barcodeUPC_Abtn);
                                             if (constraintLayout8 != null) {
-                                                i = R.id.barcodeUPC_EBtn;
-                                                ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.barcodeUPC_EBtn);
+                                                missingId = R.id.barcodeUPC_EBtn;
+                                                ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.barcodeUPC_EBtn);
                                                 if (constraintLayout9 != null) {
-                                                    i = R.id.emptyV;
-                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.emptyV)) != null) {
-                                                        i = R.id.ivCODABAR;
-                                                        if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivCODABAR)) != null) {
-                                                            i = R.id.ivCODABAR2;
-                                                            if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivCODABAR2)) != null) {
-                                                                i = R.id.ivCODE_39;
-                                                                if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivCODE_39)) != null) {
-                                                                    i = R.id.ivCODE_93;
-                                                                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivCODE_93)) != null) {
-                                                                        i = R.id.ivDataMatrix;
-                                                                        if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivDataMatrix)) != null) {
-                                                                            i = R.id.ivE8;
-                                                                            if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivE8)) != null) {
-                                                                                i = R.id.ivEAN_13;
-                                                                                if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivEAN_13)) != null) {
-                                                                                    i = R.id.ivEmpty;
-                                                                                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivEmpty)) != null) {
-                                                                                        i = R.id.ivUPC_A;
-                                                                                        if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivUPC_A)) != null) {
-                                                                                            i = R.id.ivUPC_E;
-                                                                                            if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivUPC_E)) != null) {
-                                                                                                i = R.id.ivUPC_EB;
-                                                                                                if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivUPC_EB)) != null) {
-                                                                                                    i = R.id.nativeAd;
-                                                                                                    View viewFindView = ViewBindings.findChildViewById(viewInflate, R.id.nativeAd);
+                                                    missingId = R.id.emptyV;
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.emptyV)) != null) {
+                                                        missingId = R.id.ivCODABAR;
+                                                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivCODABAR)) != null) {
+                                                            missingId = R.id.ivCODABAR2;
+                                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivCODABAR2)) != null) {
+                                                                missingId = R.id.ivCODE_39;
+                                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivCODE_39)) != null) {
+                                                                    missingId = R.id.ivCODE_93;
+                                                                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivCODE_93)) != null) {
+                                                                        missingId = R.id.ivDataMatrix;
+                                                                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivDataMatrix)) != null) {
+                                                                            missingId = R.id.ivE8;
+                                                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivE8)) != null) {
+                                                                                missingId = R.id.ivEAN_13;
+                                                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivEAN_13)) != null) {
+                                                                                    missingId = R.id.ivEmpty;
+                                                                                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty)) != null) {
+                                                                                        missingId = R.id.ivUPC_A;
+                                                                                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivUPC_A)) != null) {
+                                                                                            missingId = R.id.ivUPC_E;
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivUPC_E)) != null) {
+                                                                                                missingId = R.id.ivUPC_EB;
+                                                                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivUPC_EB)) != null) {
+                                                                                                    missingId = R.id.nativeAd;
+                                                                                                    View viewFindView = ViewBindings.findChildViewById(view, R.id.nativeAd);
                                                                                                     if (viewFindView != null) {
                                                                                                         // The nativeAd child is bound as a nested binding;
                                                                                                         // its fields layoutAdParent, shimmer and adContainer
                                                                                                         // are used in U.
                                                                                                         NativeAdBinding nativeAdBindingBind = NativeAdBinding.bind(viewFindView);
-                                                                                                        i = R.id.scrollView;
-                                                                                                        if (((FastScrollScrollView) ViewBindings.findChildViewById(viewInflate, R.id.scrollView)) != null) {
-                                                                                                            i = R.id.tvBarCodeTitle;
-                                                                                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvBarCodeTitle)) != null) {
-                                                                                                                i = R.id.tv_create_qr_description;
-                                                                                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_create_qr_description)) != null) {
-                                                                                                                    ConstraintLayout constraintLayout10 = (ConstraintLayout) viewInflate;
+                                                                                                        missingId = R.id.scrollView;
+                                                                                                        if (((FastScrollScrollView) ViewBindings.findChildViewById(view, R.id.scrollView)) != null) {
+                                                                                                            missingId = R.id.tvBarCodeTitle;
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvBarCodeTitle)) != null) {
+                                                                                                                missingId = R.id.tv_create_qr_description;
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_create_qr_description)) != null) {
+                                                                                                                    ConstraintLayout constraintLayout10 = (ConstraintLayout) view;
                                                                                                                     // binding is set only when every lookup succeeds;
                                                                                                                     // after a failed inflate it stays null and later
                                                                                                                     // reads throw.
@@ -167,9 +163,9 @@ public final class CreateBarcodeFragment extends Fragment {
                 }
             }
         }
-        // Reached only when a lookup returned null; getResourceName turns i into a readable
+        // Reached only when a lookup returned null; getResourceName turns missingId into a readable
         // resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -200,22 +196,22 @@ public final class CreateBarcodeFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(barcodeDataMatrixBtn, "barcodeDataMatrixBtn");
         // The Data Matrix, EAN-8, EAN-13, UPC-A, UPC-E and Code 128 buttons use permission
         // actions. Code 93, Code 39 and Codabar use the ad-gated click callbacks below.
-        AppUtilsKt.setDebouncedClickListener(barcodeDataMatrixBtn, new DataMatrixPermissionAction(this));
+        AppUtilsKt.setDebouncedClickListener(barcodeDataMatrixBtn, new DataMatrixClick(this));
         ConstraintLayout barcodeE8btn = createBarcodeBinding.barcodeE8btn;
         Intrinsics.checkNotNullExpressionValue(barcodeE8btn, "barcodeE8btn");
-        AppUtilsKt.setDebouncedClickListener(barcodeE8btn, new Ean8PermissionAction(this));
+        AppUtilsKt.setDebouncedClickListener(barcodeE8btn, new Ean8Click(this));
         ConstraintLayout barcodeEAN13Btn = createBarcodeBinding.barcodeEAN13Btn;
         Intrinsics.checkNotNullExpressionValue(barcodeEAN13Btn, "barcodeEAN13Btn");
-        AppUtilsKt.setDebouncedClickListener(barcodeEAN13Btn, new LaunchBarcodeScanAction(this));
+        AppUtilsKt.setDebouncedClickListener(barcodeEAN13Btn, new Ean13Click(this));
         ConstraintLayout barcodeUPCAbtn = createBarcodeBinding.barcodeUPCAbtn;
         Intrinsics.checkNotNullExpressionValue(barcodeUPCAbtn, "barcodeUPCAbtn");
-        AppUtilsKt.setDebouncedClickListener(barcodeUPCAbtn, new CreateUpcAAction(this));
+        AppUtilsKt.setDebouncedClickListener(barcodeUPCAbtn, new UpcAClick(this));
         ConstraintLayout barcodeUPCEBtn = createBarcodeBinding.barcodeUPCEBtn;
         Intrinsics.checkNotNullExpressionValue(barcodeUPCEBtn, "barcodeUPCEBtn");
-        AppUtilsKt.setDebouncedClickListener(barcodeUPCEBtn, new StartUpcEAction(this));
+        AppUtilsKt.setDebouncedClickListener(barcodeUPCEBtn, new UpcEClick(this));
         ConstraintLayout barcodeCODE128btn = createBarcodeBinding.barcodeCODE128btn;
         Intrinsics.checkNotNullExpressionValue(barcodeCODE128btn, "barcodeCODE128btn");
-        AppUtilsKt.setDebouncedClickListener(barcodeCODE128btn, new ShowSettingsDialogAction(this));
+        AppUtilsKt.setDebouncedClickListener(barcodeCODE128btn, new Code128Click(this));
         ConstraintLayout barcodeCODE93Btn = createBarcodeBinding.barcodeCODE93Btn;
         Intrinsics.checkNotNullExpressionValue(barcodeCODE93Btn, "barcodeCODE93Btn");
         AppUtilsKt.setDebouncedClickListener(barcodeCODE93Btn, new Code93Click(this));

@@ -42,89 +42,89 @@ public final class CreateQrCodeFragment extends androidx.fragment.app.Fragment i
      * The ad manager is resolved lazily and synchronized, so it is created at most once and only
      * on first use.
      */
-    public final kotlin.Lazy viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
+    public final kotlin.Lazy adManager = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(CreateQrCodeFragment.this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
         }
     });
 
-    public static final AdManager getViewModel(CreateQrCodeFragment createQrCodeFragment) {
-        return (AdManager) createQrCodeFragment.viewModel.getValue();
+    public static final AdManager getAdManager(CreateQrCodeFragment createQrCodeFragment) {
+        return (AdManager) createQrCodeFragment.adManager.getValue();
     }
 
     @Override // androidx.fragment.app.p
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // Every required view is looked up in turn, and i tracks the ID last tried. If any view is
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Every required view is looked up in turn, and missingId tracks the ID last tried. If any view is
         // missing, the inflate aborts with that ID's resource name.
-        View inflate = layoutInflater.inflate(R.layout.fragment_create_qrcode, viewGroup, false);
-        int i = R.id.card_view_all_apps_qr;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_all_apps_qr);
+        View view = inflater.inflate(R.layout.fragment_create_qrcode, container, false);
+        int missingId = R.id.card_view_all_apps_qr;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_view_all_apps_qr);
         if (constraintLayout != null) {
-            i = R.id.card_view_clip_board_content;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_clip_board_content);
+            missingId = R.id.card_view_clip_board_content;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_view_clip_board_content);
             if (constraintLayout2 != null) {
-                i = R.id.card_view_contact_qr;
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_contact_qr);
+                missingId = R.id.card_view_contact_qr;
+                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_view_contact_qr);
                 if (constraintLayout3 != null) {
-                    i = R.id.card_view_email_content;
-                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_email_content);
+                    missingId = R.id.card_view_email_content;
+                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_view_email_content);
                     if (constraintLayout4 != null) {
-                        i = R.id.card_view_event_qr;
-                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_event_qr);
+                        missingId = R.id.card_view_event_qr;
+                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_view_event_qr);
                         if (constraintLayout5 != null) {
-                            i = R.id.card_view_location_qr;
-                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_location_qr);
+                            missingId = R.id.card_view_location_qr;
+                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_view_location_qr);
                             if (constraintLayout6 != null) {
-                                i = R.id.card_view_sms_qr;
-                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_sms_qr);
+                                missingId = R.id.card_view_sms_qr;
+                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_view_sms_qr);
                                 if (constraintLayout7 != null) {
-                                    i = R.id.card_view_text_qr;
-                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_text_qr);
+                                    missingId = R.id.card_view_text_qr;
+                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_view_text_qr);
                                     if (constraintLayout8 != null) {
-                                        i = R.id.card_view_website_content;
-                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_website_content);
+                                        missingId = R.id.card_view_website_content;
+                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_view_website_content);
                                         if (constraintLayout9 != null) {
-                                            i = R.id.card_view_wifi_qr;
-                                            ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_view_wifi_qr);
+                                            missingId = R.id.card_view_wifi_qr;
+                                            ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_view_wifi_qr);
                                             if (constraintLayout10 != null) {
-                                                i = R.id.iv_all_apps_content;
-                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_all_apps_content)) != null) {
-                                                    i = R.id.iv_contact_content;
-                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_contact_content)) != null) {
-                                                        i = R.id.iv_copy_content;
-                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_copy_content)) != null) {
-                                                            i = R.id.iv_email_content;
-                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_email_content)) != null) {
-                                                                i = R.id.iv_event_content;
-                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_event_content)) != null) {
-                                                                    i = R.id.iv_qr_content;
-                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_qr_content)) != null) {
-                                                                        i = R.id.iv_sms_content;
-                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_sms_content)) != null) {
-                                                                            i = R.id.iv_text_content;
-                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_text_content)) != null) {
-                                                                                i = R.id.iv_website_content;
-                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_website_content)) != null) {
-                                                                                    i = R.id.iv_wifi_content;
-                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_wifi_content)) != null) {
-                                                                                        i = R.id.nativeAd;
-                                                                                        View nativeAdView = ViewBindings.findChildViewById(inflate, R.id.nativeAd);
+                                                missingId = R.id.iv_all_apps_content;
+                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_all_apps_content)) != null) {
+                                                    missingId = R.id.iv_contact_content;
+                                                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_contact_content)) != null) {
+                                                        missingId = R.id.iv_copy_content;
+                                                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_copy_content)) != null) {
+                                                            missingId = R.id.iv_email_content;
+                                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_email_content)) != null) {
+                                                                missingId = R.id.iv_event_content;
+                                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_event_content)) != null) {
+                                                                    missingId = R.id.iv_qr_content;
+                                                                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_qr_content)) != null) {
+                                                                        missingId = R.id.iv_sms_content;
+                                                                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_sms_content)) != null) {
+                                                                            missingId = R.id.iv_text_content;
+                                                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_text_content)) != null) {
+                                                                                missingId = R.id.iv_website_content;
+                                                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_website_content)) != null) {
+                                                                                    missingId = R.id.iv_wifi_content;
+                                                                                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_wifi_content)) != null) {
+                                                                                        missingId = R.id.nativeAd;
+                                                                                        View nativeAdView = ViewBindings.findChildViewById(view, R.id.nativeAd);
                                                                                         if (nativeAdView != null) {
                                                                                             NativeAdBinding nativeAdBinding = NativeAdBinding.bind(nativeAdView);
-                                                                                            i = R.id.qrCodeL;
-                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.qrCodeL)) != null) {
-                                                                                                i = R.id.scrollView;
-                                                                                                if (((FastScrollScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView)) != null) {
-                                                                                                    i = R.id.tv_create_qr_description;
-                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_create_qr_description)) != null) {
-                                                                                                        i = R.id.tv_title;
-                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
+                                                                                            missingId = R.id.qrCodeL;
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.qrCodeL)) != null) {
+                                                                                                missingId = R.id.scrollView;
+                                                                                                if (((FastScrollScrollView) ViewBindings.findChildViewById(view, R.id.scrollView)) != null) {
+                                                                                                    missingId = R.id.tv_create_qr_description;
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_create_qr_description)) != null) {
+                                                                                                        missingId = R.id.tv_title;
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_title)) != null) {
                                                                                                             // Views that only had to be present, such as the
                                                                                                             // icons, titles and scroll view, are checked but not
                                                                                                             // stored in the binding.
-                                                                                                            this.binding = new FragmentCreateQrCodeBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9, constraintLayout10, nativeAdBinding);
+                                                                                                            this.binding = new FragmentCreateQrCodeBinding((ConstraintLayout) view, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9, constraintLayout10, nativeAdBinding);
                                                                                                             ConstraintLayout root = getBinding().root;
                                                                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                             return root;
@@ -153,7 +153,7 @@ public final class CreateQrCodeFragment extends androidx.fragment.app.Fragment i
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -179,10 +179,10 @@ public final class CreateQrCodeFragment extends androidx.fragment.app.Fragment i
         AppUtilsKt.setDebouncedClickListener(constraintLayout, new CreateQrForClipboardAction(this));
         ConstraintLayout constraintLayout2 = binding.cardViewWebsiteContent;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "cardViewWebsiteContent");
-        AppUtilsKt.setDebouncedClickListener(constraintLayout2, new ShowCreateDialogAction(this));
+        AppUtilsKt.setDebouncedClickListener(constraintLayout2, new WebsiteGate(this));
         ConstraintLayout constraintLayout3 = binding.cardViewWifiQr;
         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cardViewWifiQr");
-        AppUtilsKt.setDebouncedClickListener(constraintLayout3, new FirstQrGate(this));
+        AppUtilsKt.setDebouncedClickListener(constraintLayout3, new WifiGate(this));
         ConstraintLayout constraintLayout4 = binding.cardViewContactQr;
         Intrinsics.checkNotNullExpressionValue(constraintLayout4, "cardViewContactQr");
         AppUtilsKt.setDebouncedClickListener(constraintLayout4, new VcardGate(this));
@@ -194,16 +194,16 @@ public final class CreateQrCodeFragment extends androidx.fragment.app.Fragment i
         AppUtilsKt.setDebouncedClickListener(constraintLayout6, new EventGate(this));
         ConstraintLayout constraintLayout7 = binding.cardViewTextQr;
         Intrinsics.checkNotNullExpressionValue(constraintLayout7, "cardViewTextQr");
-        AppUtilsKt.setDebouncedClickListener(constraintLayout7, new ScanPermissionAction(this));
+        AppUtilsKt.setDebouncedClickListener(constraintLayout7, new TextGate(this));
         ConstraintLayout constraintLayout8 = binding.cardViewEmailContent;
         Intrinsics.checkNotNullExpressionValue(constraintLayout8, "cardViewEmailContent");
-        AppUtilsKt.setDebouncedClickListener(constraintLayout8, new EmailPermissionAction(this));
+        AppUtilsKt.setDebouncedClickListener(constraintLayout8, new EmailGate(this));
         ConstraintLayout constraintLayout9 = binding.cardViewSmsQr;
         Intrinsics.checkNotNullExpressionValue(constraintLayout9, "cardViewSmsQr");
-        AppUtilsKt.setDebouncedClickListener(constraintLayout9, new SmsPermissionAction(this));
+        AppUtilsKt.setDebouncedClickListener(constraintLayout9, new SmsGate(this));
         ConstraintLayout constraintLayout10 = binding.cardViewAllAppsQr;
         Intrinsics.checkNotNullExpressionValue(constraintLayout10, "cardViewAllAppsQr");
-        AppUtilsKt.setDebouncedClickListener(constraintLayout10, new CreateQrForTextAction(this));
+        AppUtilsKt.setDebouncedClickListener(constraintLayout10, new AppsGate(this));
         androidx.fragment.app.FragmentActivity activity = getActivity();
         // The native ad is requested only while an activity is attached, because loading it needs
         // the activity.

@@ -19,7 +19,7 @@ public final class CreateQrForClipboardAction extends Lambda implements Function
         CreateQrCodeFragment createQrCodeFragment = fragment;
         FragmentActivity activity = createQrCodeFragment.getActivity();
         if (activity != null) {
-            AppUtilsKt.showInterstitialAd(activity, CreateQrCodeFragment.getViewModel(createQrCodeFragment), new CreateFromClipboardAction(createQrCodeFragment));
+            AppUtilsKt.showInterstitialAd(activity, CreateQrCodeFragment.getAdManager(createQrCodeFragment), new CreateFromClipboardAction(createQrCodeFragment));
         }
         return Unit.INSTANCE;
     }

@@ -31,15 +31,15 @@ public final class GalleryChooserFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View viewInflate = inflater.inflate(R.layout.fragment_gallery_chooser, container, false);
-        int i = R.id.iv_open_gallery;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.iv_open_gallery);
+        View view = inflater.inflate(R.layout.fragment_gallery_chooser, container, false);
+        int missingId = R.id.iv_open_gallery;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.iv_open_gallery);
         if (constraintLayout != null) {
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate;
-            i = R.id.tv_gallery_chooser_desp;
-            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_gallery_chooser_desp)) != null) {
-                i = R.id.tv_gallery_chooser_title;
-                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_gallery_chooser_title)) != null) {
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
+            missingId = R.id.tv_gallery_chooser_desp;
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_gallery_chooser_desp)) != null) {
+                missingId = R.id.tv_gallery_chooser_title;
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_gallery_chooser_title)) != null) {
                     // Only the root and the open-gallery button are kept in the binding; the two
                     // text views are checked for presence only.
                     this.binding = new GalleryChooserBinding(constraintLayout2, constraintLayout);
@@ -48,7 +48,7 @@ public final class GalleryChooserFragment extends Fragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -37,9 +37,9 @@ public final class LocationPermissionClick extends Lambda implements Function0 {
         if (contextY.checkSelfPermission(strArr[0]) == 0) {
             FragmentActivity context = createQrCodeFragment2.getActivity();
             if (context != null) {
-                // The AdManager is read directly from viewModel here instead of through
+                // The AdManager is read directly from adManager here instead of through
                 // access$getViewModel; both paths resolve the same lazy value.
-                AppUtilsKt.showInterstitialAd(context, (AdManager) createQrCodeFragment2.viewModel.getValue(), new OpenGeoActivity(createQrCodeFragment2));
+                AppUtilsKt.showInterstitialAd(context, (AdManager) createQrCodeFragment2.adManager.getValue(), new OpenGeoActivity(createQrCodeFragment2));
             }
         } else {
             // The dialog is shown with an empty tag string.

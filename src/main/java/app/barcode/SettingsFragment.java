@@ -20,9 +20,9 @@ import com.velrodex.activities.ActivityPremium;
 import app.core.AppUtils;
 import databinding.FragmentSettingsBinding;
 import databinding.NativeAdBinding;
-import app.dialogs.ClickActionListener2;
+import app.dialogs.RateOrFeedbackClickListener;
 import app.dialogs.ShareOrDismissClickListener;
-import app.dialogs.ClickActionListener;
+import app.dialogs.FeedbackOrLinksClickListener;
 import extensions.FragmentExtKt;
 import app.handlers.ActionClickListener;
 import app.listeners.RateAppListener;
@@ -32,7 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import listeners.IndexedClickListener;
+import listeners.MoreAppsClickListener;
 import passwordtoggle.SelectorClickListener;
 import passwordtoggle.ToggleClickListener;
 import prefs.PrefsManager;
@@ -208,12 +208,12 @@ public final class SettingsFragment extends Fragment implements RateAppListener 
             // performs; each class serves more than one screen.
             getBinding().ivBtnVibrator.setOnClickListener(new ToggleClickListener(1, this));
             getBinding().ivBtnBeepSoundScanner.setOnClickListener(new SettingsClickListener(this));
-            getBinding().ivBtnLinkAutomatically.setOnClickListener(new ClickActionListener(1, this));
+            getBinding().ivBtnLinkAutomatically.setOnClickListener(new FeedbackOrLinksClickListener(1, this));
             getBinding().layoutCameraSelector.setOnClickListener(new SelectorClickListener(2, this));
             getBinding().parentShareApp.setOnClickListener(new ShareOrDismissClickListener(1, this));
             getBinding().parentRateApp.setOnClickListener(new ActionClickListener(1, this));
-            getBinding().parentFeedBack.setOnClickListener(new ClickActionListener2(1, this));
-            getBinding().parentMoreApps.setOnClickListener(new IndexedClickListener(1, this));
+            getBinding().parentFeedBack.setOnClickListener(new RateOrFeedbackClickListener(1, this));
+            getBinding().parentMoreApps.setOnClickListener(new MoreAppsClickListener(1, this));
             getBinding().parentPrivacyPolicy.setOnClickListener(new app.handlers.ClickActionListener(2, this));
             // The native ad loads only while attached to an activity; when detached the ad views
             // stay as inflated.

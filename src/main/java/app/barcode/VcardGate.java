@@ -24,7 +24,7 @@ public final class VcardGate extends Lambda implements Function0 {
         FragmentActivity context = this.fragment.getActivity();
         // When n() returns null, neither the ad nor the activity launch happens.
         if (context != null) {
-            AppUtilsKt.showInterstitialAd(context, CreateQrCodeFragment.getViewModel(this.fragment), new OpenVcardActivity(this.fragment));
+            AppUtilsKt.showInterstitialAd(context, CreateQrCodeFragment.getAdManager(this.fragment), new OpenVcardActivity(this.fragment));
         }
         return Unit.INSTANCE;
     }

@@ -31,17 +31,17 @@ public final class ZoomInListener implements View.OnClickListener {
 
             CameraControl cameraControl = camera.getCameraControl();
 
-            ZoomState currentZoom2 = camera.getCameraInfo().getZoomState().getValue();
+            ZoomState zoomState = camera.getCameraInfo().getZoomState().getValue();
 
             // With no zoom state, current falls back to 0 and max to 1, so each click then
             // requests 0.1.
-            float currentZoom = currentZoom2 != null ? currentZoom2.getZoomRatio() : 0.0F;
+            float currentZoom = zoomState != null ? zoomState.getZoomRatio() : 0.0F;
 
             Log.d("zoomTest", "current zoom + : " + currentZoom);
 
-            ZoomState maxZoom2 = camera.getCameraInfo().getZoomState().getValue();
+            ZoomState maxZoomState = camera.getCameraInfo().getZoomState().getValue();
 
-            float maxZoom = maxZoom2 != null ? maxZoom2.getMaxZoomRatio() : 1.0F;
+            float maxZoom = maxZoomState != null ? maxZoomState.getMaxZoomRatio() : 1.0F;
 
             Log.d("zoomTest", "max zoom + : " + maxZoom);
 
@@ -63,7 +63,7 @@ public final class ZoomInListener implements View.OnClickListener {
 
                 if (binding != null) {
 
-                    binding.zoomSeekBar.setProgress(percent);
+                    binding.seekBarZoom.setProgress(percent);
 
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -15,9 +15,7 @@ import app.barcode.ScannerOverlay;
 import brownberry.qrcodescanner.barcode.generator.R;
 
 /**
- * Binding of fragment_scan_barcode_from_camera. The click handlers read some views under a second
- * name: zoomSeekBar (seekBarZoom), zoomInButton / zoomOutButton (buttonIncreaseZoom /
- * buttonDecreaseZoom) and cameraSwitch (imageViewCamera).
+ * Binding of fragment_scan_barcode_from_camera.
  */
 public final class FragmentScanBarcodeBinding implements ViewBinding {
     public final FrameLayout root;
@@ -26,13 +24,9 @@ public final class FragmentScanBarcodeBinding implements ViewBinding {
     public final ImageView btnFlashLight;
     public final TextView btnGallery;
     public final TextView imageViewCamera;
-    public final TextView cameraSwitch;
     public final TextView buttonDecreaseZoom;
-    public final TextView zoomOutButton;
     public final TextView buttonIncreaseZoom;
-    public final TextView zoomInButton;
     public final SeekBar seekBarZoom;
-    public final SeekBar zoomSeekBar;
 
     public FragmentScanBarcodeBinding(FrameLayout root, PreviewView previewView, ScannerOverlay overlay, ImageView btnFlashLight, TextView btnGallery, TextView imageViewCamera, TextView buttonDecreaseZoom, TextView buttonIncreaseZoom, SeekBar seekBarZoom) {
         this.root = root;
@@ -41,13 +35,9 @@ public final class FragmentScanBarcodeBinding implements ViewBinding {
         this.btnFlashLight = btnFlashLight;
         this.btnGallery = btnGallery;
         this.imageViewCamera = imageViewCamera;
-        this.cameraSwitch = imageViewCamera;
         this.buttonDecreaseZoom = buttonDecreaseZoom;
-        this.zoomOutButton = buttonDecreaseZoom;
         this.buttonIncreaseZoom = buttonIncreaseZoom;
-        this.zoomInButton = buttonIncreaseZoom;
         this.seekBarZoom = seekBarZoom;
-        this.zoomSeekBar = seekBarZoom;
     }
 
     @Override

@@ -12,14 +12,14 @@ import android.view.WindowManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import brownberry.qrcodescanner.barcode.generator.R;
-import interfaces.ResultListener;
+import interfaces.CameraPermissionRequester;
 
 /**
  * Dialog that asks for camera access; its listener is passed in the constructor and held as a
  * final field.
  */
 public final class CameraPermissionDialog extends androidx.fragment.app.DialogFragment {
-    public final ResultListener cameraPermission;
+    public final CameraPermissionRequester cameraPermission;
 
     @Override
     public final void onStart() {
@@ -50,11 +50,11 @@ public final class CameraPermissionDialog extends androidx.fragment.app.DialogFr
         ((ConstraintLayout)cancelButton).setOnClickListener(new CameraPermissionCancelClickListener(this));
     }
 
-    public CameraPermissionDialog(ResultListener camera_permission) {
+    public CameraPermissionDialog(CameraPermissionRequester cameraPermission) {
         super();
         // Stored only in the field and not in arguments, so a dialog rebuilt by the system without
         // this constructor has no listener.
-        this.cameraPermission = camera_permission;
+        this.cameraPermission = cameraPermission;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.barcode.BarcodeHistoryFragment;
 import brownberry.qrcodescanner.barcode.generator.R;
 import callbacks.ClearHistoryListener;
-import common.SharedClickListener;
+import common.DismissDialogClickListener;
 
 /**
  * Confirmation dialog for clearing history; the listener is supplied in the constructor.
@@ -49,7 +49,7 @@ public final class ClearHistoryDialog extends androidx.fragment.app.DialogFragme
         ConstraintLayout okButton = (ConstraintLayout)view.findViewById(R.id.btnOkEnaDialog);
         View cancelButton = view.findViewById(R.id.btnCancelEnaDialog);
         okButton.setOnClickListener(new ClearHistoryConfirmListener(this));
-        ((ConstraintLayout)cancelButton).setOnClickListener(new SharedClickListener(1, this));
+        ((ConstraintLayout)cancelButton).setOnClickListener(new DismissDialogClickListener(1, this));
     }
 
     public ClearHistoryDialog(BarcodeHistoryFragment listener) {

@@ -19,10 +19,10 @@ public final class ExitConfirmClickListener implements View.OnClickListener {
         String str = AppExitDialog.savedResult;
         AppExitDialog appExitDialog = this.exitDialog;
         AppExitDialog.ExitResultListener exitResultListener = appExitDialog.callback;
-        String str2 = AppExitDialog.savedResult;
+        String result = AppExitDialog.savedResult;
         // The callback runs before dismiss, so the listener sees the result while the dialog is
         // still showing.
-        exitResultListener.onResult(str2);
+        exitResultListener.onResult(result);
         Dialog dialog = appExitDialog.getDialog();
         dialog.dismiss();
     }

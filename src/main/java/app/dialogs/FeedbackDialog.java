@@ -53,8 +53,8 @@ public final class FeedbackDialog extends androidx.fragment.app.DialogFragment {
         feedbackInput.addTextChangedListener(new InputEnableTextWatcher(ok, feedbackInput));
 
         ok.setOnClickListener(new FeedbackSubmitListener(feedbackInput, this));
-        // Action code 0 selects the dismiss branch of ClickActionListener.
-        cancel.setOnClickListener(new ClickActionListener(0, this));
+        // Action code 0 selects the dismiss branch of FeedbackOrLinksClickListener.
+        cancel.setOnClickListener(new FeedbackOrLinksClickListener(0, this));
     }
 
     public FeedbackDialog() {

@@ -24,9 +24,9 @@ public final class InputEnableTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         // Example: "  " gives length 0 after trimming, so the button stays disabled.
-        boolean length = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(input.getText())).toString().length() > 0;
+        boolean hasText = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(input.getText())).toString().length() > 0;
         ConstraintLayout button = this.button;
-        button.setEnabled(length);
+        button.setEnabled(hasText);
         ColorStateList stateList = ColorStateList.valueOf(Color.GRAY);
         boolean enabled = button.isEnabled();
         Object tint = null;

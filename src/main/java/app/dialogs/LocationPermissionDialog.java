@@ -78,9 +78,9 @@ public final class LocationPermissionDialog extends androidx.fragment.app.Dialog
         kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
         // Only the buttons close the dialog; tapping outside does nothing.
         dialog.setCanceledOnTouchOutside(false);
-        View viewFindViewById = (ConstraintLayout) view.findViewById(brownberry.qrcodescanner.barcode.generator.R.id.btnOkEnaDialog);
-        View viewFindViewById2 = (ConstraintLayout) view.findViewById(brownberry.qrcodescanner.barcode.generator.R.id.btnCancelEnaDialog);
-        viewFindViewById.setOnClickListener(new DialogClickListener(1, this));
-        viewFindViewById2.setOnClickListener(new ShareOrDismissClickListener(0, this));
+        View okButton = (ConstraintLayout) view.findViewById(brownberry.qrcodescanner.barcode.generator.R.id.btnOkEnaDialog);
+        View cancelButton = (ConstraintLayout) view.findViewById(brownberry.qrcodescanner.barcode.generator.R.id.btnCancelEnaDialog);
+        okButton.setOnClickListener(new DialogClickListener(1, this));
+        cancelButton.setOnClickListener(new ShareOrDismissClickListener(0, this));
     }
 }

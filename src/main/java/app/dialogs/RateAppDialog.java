@@ -86,7 +86,7 @@ public final class RateAppDialog extends androidx.fragment.app.DialogFragment {
         ratingBar.setRating(4.0f);
         ratingBar.setOnRatingChangeListener(new RatingListener(submitText));
         ConstraintLayout okButton = (ConstraintLayout) view.findViewById(brownberry.qrcodescanner.barcode.generator.R.id.btnOkEnaDialog);
-        cancelButton.setOnClickListener(new ClickActionListener2(0, this));
+        cancelButton.setOnClickListener(new RateOrFeedbackClickListener(0, this));
         // The rating bar is passed so the OK handler reads the rating at the moment of the click.
         okButton.setOnClickListener(new PlanToggleClickListener(this, ratingBar, 1));
     }

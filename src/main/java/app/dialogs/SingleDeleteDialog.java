@@ -28,13 +28,13 @@ public final class SingleDeleteDialog extends androidx.fragment.app.DialogFragme
         FLAGS = 0;
     }
 
-    public SingleDeleteDialog(String bar_code_id_, SingleDeleteListener single_delete_listener) {
+    public SingleDeleteDialog(String barCodeId, SingleDeleteListener deleteListener) {
         super();
         // Both arguments are checked as non-null when the dialog is built.
-        Intrinsics.checkNotNullParameter(bar_code_id_, "bar_code_id_");
-        Intrinsics.checkNotNullParameter(single_delete_listener, "single_delete_listener");
-        this.barCodeId = bar_code_id_;
-        this.deleteListener = single_delete_listener;
+        Intrinsics.checkNotNullParameter(barCodeId, "bar_code_id_");
+        Intrinsics.checkNotNullParameter(deleteListener, "single_delete_listener");
+        this.barCodeId = barCodeId;
+        this.deleteListener = deleteListener;
     }
 
     @Override

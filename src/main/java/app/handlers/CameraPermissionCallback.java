@@ -32,7 +32,7 @@ public final class CameraPermissionCallback extends Lambda implements Function1 
             } else {
                 MainActivity mainActivity2 = this.activity;
 
-                ToastUtils.makeWarningToast(mainActivity2, "Allow Camera permission to open camera scanner").show();
+                ToastUtils.warningToast(mainActivity2, "Allow Camera permission to open camera scanner").show();
             }
 
 

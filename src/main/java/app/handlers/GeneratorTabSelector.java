@@ -32,12 +32,12 @@ public final class GeneratorTabSelector extends Lambda implements Function0 {
         // destroyed throws.
         MainBinding mainBinding = this.activity.viewBinding;
         Intrinsics.checkNotNull(mainBinding);
-        mainBinding.bottomBar.setBackgroundResource(R.drawable.scanner_bottom_unchecked);
+        mainBinding.scanButton.setBackgroundResource(R.drawable.scanner_bottom_unchecked);
         MainBinding mainBinding2 = this.activity.viewBinding;
         Intrinsics.checkNotNull(mainBinding2);
         // SRC_IN recolours only the icon's own pixels; the generator icon alone gets the check
         // colour.
-        mainBinding2.scannerIcon.setColorFilter(ContextCompat.getColor(this.activity,R.color.bottom_uncheck_color), PorterDuff.Mode.SRC_IN);
+        mainBinding2.createQrIcon.setColorFilter(ContextCompat.getColor(this.activity,R.color.bottom_uncheck_color), PorterDuff.Mode.SRC_IN);
         MainBinding mainBinding3 = this.activity.viewBinding;
         Intrinsics.checkNotNull(mainBinding3);
         mainBinding3.generatorIcon.setColorFilter(ContextCompat.getColor(this.activity, R.color.bottom_check_color), PorterDuff.Mode.SRC_IN);
@@ -49,7 +49,7 @@ public final class GeneratorTabSelector extends Lambda implements Function0 {
         mainBinding5.settingsIcon.setColorFilter(ContextCompat.getColor(this.activity,R.color.bottom_uncheck_color), PorterDuff.Mode.SRC_IN);
         MainBinding mainBinding6 = this.activity.viewBinding;
         Intrinsics.checkNotNull(mainBinding6);
-        mainBinding6.scannerLabel.setTextColor(this.activity.getResources().getColor(R.color.bottom_uncheck_color));
+        mainBinding6.createQrLabel.setTextColor(this.activity.getResources().getColor(R.color.bottom_uncheck_color));
         MainBinding mainBinding7 = this.activity.viewBinding;
         Intrinsics.checkNotNull(mainBinding7);
         mainBinding7.generatorLabel.setTextColor(this.activity.getResources().getColor(R.color.bottom_check_color));
@@ -62,7 +62,7 @@ public final class GeneratorTabSelector extends Lambda implements Function0 {
         MainBinding mainBinding10 = this.activity.viewBinding;
         Intrinsics.checkNotNull(mainBinding10);
         // 8 is View.GONE and 0 is View.VISIBLE, so only the generator content is shown.
-        mainBinding10.scannerContent.setVisibility(8);
+        mainBinding10.createQrContent.setVisibility(8);
         MainBinding mainBinding11 = this.activity.viewBinding;
         Intrinsics.checkNotNull(mainBinding11);
         mainBinding11.generatorContent.setVisibility(0);

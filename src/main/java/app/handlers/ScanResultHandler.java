@@ -79,7 +79,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
             Single saveSource = BarcodeHistory.save(
                     ContextExtensions.getBarcodeDatabase(scanner),
                     scannedBarcode,
-                    ContextExtensions.getSettings(scanner).isHistoryOptionEnabled()
+                    ContextExtensions.getSettings(scanner).getDoNotSaveDuplicates()
             ).subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             Single saveSingle = new SingleObserveOn<>(saveSource, mainThread);

@@ -58,9 +58,9 @@ private var actionCounter = 0
  * Runs action right away, before any ad step, for premium users or once the session's interstitial
  * count passes the remote limit (10 when unset).
  */
-fun Activity.showInterstitialAd(myPrefs: AdManager, action: () -> Unit) {
+fun Activity.showInterstitialAd(adManager: AdManager, action: () -> Unit) {
     if (PremiumStatus.getInstance(this).isPremium() ||
-        AppState.interstitialCount > myPrefs.preferences.getInt("fireBaseCounter", 10)
+        AppState.interstitialCount > adManager.preferences.getInt("fireBaseCounter", 10)
     ) {
         action.invoke()
         Log.d("invokeTest", "onAdClosed 4")
@@ -69,7 +69,7 @@ fun Activity.showInterstitialAd(myPrefs: AdManager, action: () -> Unit) {
 
     // Ads turned off by preference, or no Wi-Fi or cellular transport, also skip straight to the
     // action.
-    val isAdShow = myPrefs.preferences.getBoolean("isAdShow", true)
+    val isAdShow = adManager.preferences.getBoolean("isAdShow", true)
     if (!isAdShow || !isNetworkAvailable()) {
         action.invoke()
         Log.d("invokeTest", "onAdClosed 3")
@@ -78,8 +78,8 @@ fun Activity.showInterstitialAd(myPrefs: AdManager, action: () -> Unit) {
     }
     // actionCounter is shared by every caller and counts skipped actions; only when it equals this
     // threshold (1 when unset) does a loading dialog appear. With 1, every second call shows it.
-    val setFirebaseUserActionCounter = myPrefs.preferences.getInt("setFirebaseUserActionCounter", 1)
-    if (actionCounter == setFirebaseUserActionCounter) {
+    val actionThreshold = adManager.preferences.getInt("setFirebaseUserActionCounter", 1)
+    if (actionCounter == actionThreshold) {
         actionCounter = 0
         // A failed show is only logged, so the delayed action below still runs.
         val dialog = LoadingDialog(this)
@@ -142,10 +142,10 @@ fun Activity.showExitDialog(action: () -> Unit) {
  */
 fun Context.isNetworkAvailable(): Boolean {
     val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val networkInfo = connectivityManager.activeNetwork ?: return false
-    val actNw = connectivityManager.getNetworkCapabilities(networkInfo) ?: return false
-    return actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-            actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+    val network = connectivityManager.activeNetwork ?: return false
+    val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
+    return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
 }
 
 /**
@@ -202,8 +202,8 @@ fun ImageView.loadImageResource(resId: Int?) {
 fun requestPermissions(activity: FragmentActivity, permissions: List<String>, onPermissionGranted: () -> Unit) {
     // Camera is detected by a substring match on the list's string form, so any permission name
     // containing CAMERA takes this branch.
-    val onCode = permissions.toString()
-    if (onCode.contains("CAMERA")) {
+    val permissionsText = permissions.toString()
+    if (permissionsText.contains("CAMERA")) {
         PermissionX.init(activity).permissions(permissions)
             .apply {
                 explainReasonCallback = CameraReasonCallback()
@@ -211,26 +211,26 @@ fun requestPermissions(activity: FragmentActivity, permissions: List<String>, on
             }
             .request(object : RequestCallback {
                 override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
-                    if (allGranted) a(permissions, grantedList, deniedList, emptyList()) else b(activity, permissions, deniedList, deniedList)
+                    if (allGranted) onGranted(permissions, grantedList, deniedList, emptyList()) else onDenied(activity, permissions, deniedList, deniedList)
                 }
 
-                fun b(
+                fun onDenied(
                     activity: Activity,
                     permissions: List<String>,
                     denied: List<String>,
-                    never_ask: List<String>
+                    neverAsk: List<String>
                 ) {
                     activity.openSettingActivity(
-                        TextData.permissionDialogTitle,
-                        TextData.permissionDialogSubTitle
+                        PermissionDialogText.permissionDialogTitle,
+                        PermissionDialogText.permissionDialogSubTitle
                     )
                 }
 
-                fun a(
+                fun onGranted(
                     permissions: List<String>,
                     granted: List<String>,
                     denied: List<String>,
-                    never_ask: List<String>
+                    neverAsk: List<String>
                 ) {
                     onPermissionGranted()
                 }
@@ -247,14 +247,14 @@ fun requestPermissions(activity: FragmentActivity, permissions: List<String>, on
                 }
                 .request(object : RequestCallback {
                     override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
-                        if (allGranted) a(permissions, grantedList, deniedList, emptyList()) else b(activity, permissions, deniedList, deniedList)
+                        if (allGranted) onGranted(permissions, grantedList, deniedList, emptyList()) else onDenied(activity, permissions, deniedList, deniedList)
                     }
 
-                    fun b(activity: Activity, permissions: List<String>, denied: List<String>, never_ask: List<String>) {
-                        activity.openSettingActivity(TextData.permissionDialogTitle, TextData.permissionDialogSubTitle)
+                    fun onDenied(activity: Activity, permissions: List<String>, denied: List<String>, neverAsk: List<String>) {
+                        activity.openSettingActivity(PermissionDialogText.permissionDialogTitle, PermissionDialogText.permissionDialogSubTitle)
                     }
 
-                    fun a(permissions: List<String>, granted: List<String>, denied: List<String>, never_ask: List<String>) {
+                    fun onGranted(permissions: List<String>, granted: List<String>, denied: List<String>, neverAsk: List<String>) {
                         onPermissionGranted()
                     }
                 })
@@ -299,7 +299,7 @@ fun Context.openBarcodeCreator(format: BarcodeFormat) {
 }
 
 fun Context.showToast(message: String) {
-    ToastUtils.create(this, message).show()
+    ToastUtils.makeText(this, message).show()
 }
 
 fun buildQrStyle(

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 
-object TextData {
+object PermissionDialogText {
     const val permissionDialogTitle = "Permission required"
     const val permissionDialogSubTitle = "You need to allow necessary permissions in settings manually"
 }

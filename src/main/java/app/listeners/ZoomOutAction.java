@@ -39,7 +39,7 @@ public final class ZoomOutAction implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.zoomSeekBar.setProgress(percent);
+                binding.seekBarZoom.setProgress(percent);
             }
         }
     }

@@ -20,16 +20,8 @@ public final class ToastUtils {
     private ToastUtils() {
     }
 
-    public static Toast create(Context context, String message) {
-        return Toast.makeText(context, message, Toast.LENGTH_SHORT);
-    }
-
     public static Toast makeText(Context context, String message) {
-        return create(context, message);
-    }
-
-    public static Toast makeToast(Context context, String message) {
-        return create(context, message);
+        return Toast.makeText(context, message, Toast.LENGTH_SHORT);
     }
 
     public static Toast showInfo(Context context, String message) {
@@ -44,16 +36,8 @@ public final class ToastUtils {
         return styled(context, message, WARNING_COLOR);
     }
 
-    public static Toast makeWarningToast(Context context, String message) {
-        return warningToast(context, message);
-    }
-
     public static Toast errorToast(Context context, String message) {
         return styled(context, message, ERROR_COLOR);
-    }
-
-    public static Toast showError(Context context, String message) {
-        return errorToast(context, message);
     }
 
     private static Toast styled(Context context, String message, int color) {

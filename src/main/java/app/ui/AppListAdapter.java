@@ -75,10 +75,10 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
 
         // Glide ties the request to this context's lifecycle.
-        RequestManager with = Glide.with(context);
+        RequestManager requestManager = Glide.with(context);
         // loadIcon runs synchronously on the bind thread before Glide receives the drawable.
         Drawable drawable = app.loadIcon(viewHolder.getPackageManager());
-        with.load(drawable)
+        requestManager.load(drawable)
             .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .into(viewHolder.iconView);
         // A fresh action is built on each bind, so a recycled holder reports its current app, not
@@ -103,12 +103,12 @@ public final class AppListAdapter extends RecyclerView.Adapter {
             View titleView = view.findViewById(R.id.text_view);
             Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
             this.titleView = (TextView) titleView;
-            View findViewById = view.findViewById(R.id.image_view);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-            this.iconView = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(R.id.card_app_parent);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-            this.cardView = (ConstraintLayout) findViewById2;
+            View imageView = view.findViewById(R.id.image_view);
+            Intrinsics.checkNotNullExpressionValue(imageView, "findViewById(...)");
+            this.iconView = (ImageView) imageView;
+            View cardParent = view.findViewById(R.id.card_app_parent);
+            Intrinsics.checkNotNullExpressionValue(cardParent, "findViewById(...)");
+            this.cardView = (ConstraintLayout) cardParent;
         }
 
         /**

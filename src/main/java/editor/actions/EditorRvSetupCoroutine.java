@@ -3,7 +3,7 @@ package editor.actions;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import colorpicker.ColorsAdapter;
+import colorpicker.EditorDataRvAdapter;
 
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
@@ -55,25 +55,25 @@ public final class EditorRvSetupCoroutine extends SuspendLambda implements Funct
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
 
 
-        ColorsAdapter colorsAdapter = activity.editorDataRvAdapter;
-        if (colorsAdapter == null) {
+        EditorDataRvAdapter adapter = activity.editorDataRvAdapter;
+        if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
             throw null;
         }
-        recyclerView.setAdapter(colorsAdapter);
+        recyclerView.setAdapter(adapter);
 
 
         // Read again from the activity field rather than reusing the earlier local, so the null
         // check is repeated.
-        ColorsAdapter colorsAdapter2 = activity.editorDataRvAdapter;
-        if (colorsAdapter2 == null) {
+        EditorDataRvAdapter adapter2 = activity.editorDataRvAdapter;
+        if (adapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
             throw null;
         }
 
         // Clicks on list items go to SelectionHandler with the item position and the category
         // name.
-        colorsAdapter2.onItemClick = new SelectionHandler(activity);
+        adapter2.onItemClick = new SelectionHandler(activity);
 
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import databinding.BarCodeEditorBottomBinding;
 import com.velrodex.activities.editor.BarCodeEditorActivity;
 import com.velrodex.utils.customui.HsbBottomNav;
 
-import colorpicker.ColorsAdapter;
+import colorpicker.EditorDataRvAdapter;
 import databinding.ActivityBarCodeEditorBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class SelectBarCodeTabAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(bottomBar, "editorBottomL");
         // Colors is checked before backgrounds; if neither tab is selected nothing is reopened.
         if (((HsbBottomNav) bottomBar.colorsBtn).selected) {
-            ColorsAdapter adapter = barCodeEditorActivity.editorDataRvAdapter;
+            EditorDataRvAdapter adapter = barCodeEditorActivity.editorDataRvAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
                 throw null;
@@ -48,7 +48,7 @@ public final class SelectBarCodeTabAction extends Lambda implements Function0 {
                 onItemClick.invoke(0, "COLORS");
             }
         } else if (((HsbBottomNav) bottomBar.bgBtn).selected) {
-            ColorsAdapter adapter = barCodeEditorActivity.editorDataRvAdapter;
+            EditorDataRvAdapter adapter = barCodeEditorActivity.editorDataRvAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
                 throw null;

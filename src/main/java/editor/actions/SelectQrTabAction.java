@@ -2,7 +2,7 @@ package editor.actions;
 
 import com.velrodex.activities.editor.QrCodeEditorActivity;
 
-import colorpicker.ColorsAdapter;
+import colorpicker.EditorDataRvAdapter;
 import databinding.QrCodeEditorBinding;
 import databinding.QrEditorBottomBinding;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class SelectQrTabAction extends Lambda implements Function0 {
         // Tabs are checked in a fixed order: colors, logos, backgrounds, styles, edges. Only the
         // first selected one is reopened, and if none is selected nothing happens.
         if (qrEditorBottomBinding.colorsBtn.selected) {
-            ColorsAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
+            EditorDataRvAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
                 throw null;
@@ -49,7 +49,7 @@ public final class SelectQrTabAction extends Lambda implements Function0 {
                 onItemClick.invoke(0, "COLORS");
             }
         } else if (qrEditorBottomBinding.logosBtn.selected) {
-            ColorsAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
+            EditorDataRvAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
                 throw null;
@@ -59,7 +59,7 @@ public final class SelectQrTabAction extends Lambda implements Function0 {
                 onItemClick.invoke(0, "LOGOS");
             }
         } else if (qrEditorBottomBinding.bgBtn.selected) {
-            ColorsAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
+            EditorDataRvAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
                 throw null;
@@ -69,7 +69,7 @@ public final class SelectQrTabAction extends Lambda implements Function0 {
                 onItemClick.invoke(0, "BACKGROUNDS");
             }
         } else if (qrEditorBottomBinding.styleBtn.selected) {
-            ColorsAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
+            EditorDataRvAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
                 throw null;
@@ -79,7 +79,7 @@ public final class SelectQrTabAction extends Lambda implements Function0 {
                 onItemClick.invoke(0, "STYLES");
             }
         } else if (qrEditorBottomBinding.edgesBtn.selected) {
-            ColorsAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
+            EditorDataRvAdapter adapter = qrCodeEditorActivity.editorDataRvAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editorDataRvAdapter");
                 throw null;

@@ -34,11 +34,11 @@ public final class SelectionHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object field, Object itemName) {
-        int index = ((Number) field).intValue();
-        String str = (String) itemName;
+    public Object invoke(Object position, Object category) {
+        int index = ((Number) position).intValue();
+        String type = (String) category;
         // The category name must not be null; it selects the switch branch below.
-        Intrinsics.checkNotNullParameter(str, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
 
         QrCodeEditorActivity activity = this.activity;
@@ -51,7 +51,7 @@ public final class SelectionHandler extends Lambda implements Function2 {
 
         // The first item of every category resets that setting to its default
         if (index == DEFAULT_ITEM_VALUE) {
-            switch (str) {
+            switch (type) {
                 case "COLORS":
                     EditingDataModel editingDataModel = activity.editingDataModel;
                     if (editingDataModel == null) {
@@ -70,7 +70,7 @@ public final class SelectionHandler extends Lambda implements Function2 {
                          Intrinsics.throwUninitializedPropertyAccessException("editingDataModel");
                          throw null;
                     }
-                    // The background field also takes a color int here, not just a Drawable.
+                    // The background position also takes a color int here, not just a Drawable.
                     editingDataModel2.background = Color.WHITE;
                     break;
 
@@ -117,9 +117,9 @@ public final class SelectionHandler extends Lambda implements Function2 {
 
             // Switches on hashCode first and then checks equals, so a name whose hash matches a
             // case but whose text differs returns without a change.
-            switch (str.hashCode()) {
+            switch (type.hashCode()) {
                 case -1838445342:
-                    if (str.equals("STYLES")) {
+                    if (type.equals("STYLES")) {
                         // Positions above 7 leave the shape as it was, but applyData still runs.
                         switch (index) {
                             // Position 1 sets the same default shape as position 0.
@@ -200,7 +200,7 @@ public final class SelectionHandler extends Lambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 case -490347291:
-                    if (str.equals("BACKGROUNDS")) {
+                    if (type.equals("BACKGROUNDS")) {
                         // Position 1 opens the image picker, and nothing is applied until the
                         // picker returns.
                         if (index == 1) {
@@ -239,7 +239,7 @@ public final class SelectionHandler extends Lambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 case 65819190:
-                    if (str.equals("EDGES")) {
+                    if (type.equals("EDGES")) {
                         // Position 1 sets the same default edge as position 0. Positions above 3
                         // change nothing, but applyData still runs.
                         if (index == 1) {
@@ -281,7 +281,7 @@ public final class SelectionHandler extends Lambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 case 72611848:
-                    if (str.equals("LOGOS")) {
+                    if (type.equals("LOGOS")) {
                         if (index == 1) {
                             // Pick an image from the device; the callback applies it once chosen
                             activity.resultLauncher.launch("image/*");
@@ -314,7 +314,7 @@ public final class SelectionHandler extends Lambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 case 1993453936:
-                    if (str.equals("COLORS")) {
+                    if (type.equals("COLORS")) {
 
                         // Every position from 1 up is a color resource, and it is applied to both
                         // foreground fields.

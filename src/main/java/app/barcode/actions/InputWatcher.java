@@ -54,9 +54,9 @@ public final class InputWatcher implements TextWatcher {
             StringBuilder digits = new StringBuilder();
             int length = charSequence.length();
             for (int index = 0; index < length; index++) {
-                char charAt = charSequence.charAt(index);
-                if (Character.isDigit(charAt)) {
-                    digits.append(charAt);
+                char c = charSequence.charAt(index);
+                if (Character.isDigit(c)) {
+                    digits.append(c);
                 }
             }
             CreateBarcodeBinding createBarcodeBinding = this.binding;

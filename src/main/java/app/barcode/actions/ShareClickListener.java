@@ -50,9 +50,9 @@ public final class ShareClickListener extends Lambda implements Function0 {
                     intent.putExtra("android.intent.extra.TEXT", "Share Barcode");
                     // The image goes in a cache subfolder named after the format, for example
                     // "QR_CODE.png". A later share of the same format overwrites it.
-                    File file = new File(barcodeCreatedActivity.getCacheDir(), "images");
-                    file.mkdirs();
-                    File imageFile = new File(file, name.concat(".png"));
+                    File imagesDir = new File(barcodeCreatedActivity.getCacheDir(), "images");
+                    imagesDir.mkdirs();
+                    File imageFile = new File(imagesDir, name.concat(".png"));
                     FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                     // PNG is lossless, so the quality value of 100 has no effect on the output.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);

@@ -33,21 +33,21 @@ public final class GenerateTextQrAction extends Lambda implements Function0 {
 
 		// A null id marks a barcode that has not been stored yet; the save handler later attaches
 		// the real id.
-		Barcode barcodec = new Barcode((Long)null, encoded.getContent(), encoded.getDisplayValue(), format, BarcodeType.OTHER, System.currentTimeMillis(), true, (String)null, (String)null, 1795);
+		Barcode barcode = new Barcode((Long)null, encoded.getContent(), encoded.getDisplayValue(), format, BarcodeType.OTHER, System.currentTimeMillis(), true, (String)null, (String)null, 1795);
 
 		// Without a login nothing is stored: the unsaved barcode goes straight to the editor and
 		// the form closes.
 		if (!SessionManager.getSession(activity).isLoggedIn()) {
-			QrCodeEditorActivity.Starter.start(activity, barcodec, "Text");
+			QrCodeEditorActivity.Starter.start(activity, barcode, "Text");
 			activity.finish();
 		} else {
 			// Save on the io scheduler and deliver the new id on the main thread
-			io.reactivex.Single subscribed = BarcodeRepository.saveBarcode(SessionManager.getDatabase(activity), barcodec, SessionManager.getSession(activity).getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+			io.reactivex.Single subscribed = BarcodeRepository.saveBarcode(SessionManager.getDatabase(activity), barcode, SessionManager.getSession(activity).getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 			io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
 			// The save runs off the main thread, and its result is delivered on the main thread
 			// because the handler touches the UI.
 			io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, mainThread);
-			TextSaveHandler function = new TextSaveHandler(activity, barcodec);
+			TextSaveHandler function = new TextSaveHandler(activity, barcode);
 			TextSaveConsumer onSuccess = new TextSaveConsumer(function);
 			FailingFunctionE onErrorFunction = FailingFunctionE.INSTANCE;
 			// Errors are rethrown through FailingFunctionE, so a failed save is not handled here.

@@ -63,8 +63,8 @@ public final class ShareImageAction extends Lambda implements Function0 {
 		if (shareIntent.resolveActivity(qrcodeActivity.getPackageManager()) != null) {
 			qrcodeActivity.startActivity(shareIntent);
 			} else {
-				String disposable = qrcodeActivity.getResources().getString(R.string.activity_barcode_no_app);
-				ToastUtils.makeToast(qrcodeActivity, disposable).show();
+				String message = qrcodeActivity.getResources().getString(R.string.activity_barcode_no_app);
+				ToastUtils.makeText(qrcodeActivity, message).show();
 			}
 		return Unit.INSTANCE;
 	}

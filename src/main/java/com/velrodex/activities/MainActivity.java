@@ -29,7 +29,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import consumers.IndexedConsumer;
+import consumers.IgnoreResultConsumer;
 
 import data.Repository;
 
@@ -49,20 +49,20 @@ import app.barcode.SettingsFragment;
 
 import app.handlers.CameraPermissionCallback;
 import app.handlers.CheckPermissionsAction;
-import app.handlers.DefaultFragmentLoader;
+import app.handlers.SettingsTabGuard;
 import app.handlers.ForwardingConsumer;
 import app.handlers.GeneratorTabGuard;
-import app.handlers.InitialFragmentLoader;
+import app.handlers.HistoryTabGuard;
 import app.handlers.MultiCallbackAdapter;
 import app.handlers.OpenPremiumAction;
-import app.handlers.ScannerTabGuard;
+import app.handlers.CreateQrTabGuard;
 import app.handlers.ShowMenuAction;
 
 import app.helpers.AppUtilsKt;
 import helpers.PremiumHelper;
 import app.helpers.InAppReviewCallback;
 
-import interfaces.ResultListener;
+import interfaces.CameraPermissionRequester;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -108,7 +108,7 @@ import utils.PermissionConstants;
  * Hosts the bottom-tab screens in a single fragment container and also acts as the callback target
  * for the exit, feedback, rating, barcode-delete and permission flows.
  */
-public final class MainActivity extends AppCompatActivity implements AppExitDialog.ExitResultListener, FeedbackDialog.FeedbackResultListener, BarCodeListener, ResultListener, RateAppListener {
+public final class MainActivity extends AppCompatActivity implements AppExitDialog.ExitResultListener, FeedbackDialog.FeedbackResultListener, BarCodeListener, CameraPermissionRequester, RateAppListener {
     public ActivityMainBinding viewBinding;
     /**
      * Request code used when the in-app update flow is started; onActivityResult reports the
@@ -362,7 +362,7 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
         Intrinsics.checkNotNull(activityMainBinding6);
         ConstraintLayout constraintLayout = activityMainBinding6.parentCreateQr;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "parentCreateQr");
-        AppUtilsKt.setDebouncedClickListener(constraintLayout, new ScannerTabGuard(this));
+        AppUtilsKt.setDebouncedClickListener(constraintLayout, new CreateQrTabGuard(this));
 
         ActivityMainBinding activityMainBinding7 = viewBinding;
         Intrinsics.checkNotNull(activityMainBinding7);
@@ -374,13 +374,13 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
         Intrinsics.checkNotNull(activityMainBinding8);
         ConstraintLayout constraintLayout3 = activityMainBinding8.parentBottomHistory;
         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "parentBottomHistory");
-        AppUtilsKt.setDebouncedClickListener(constraintLayout3, new InitialFragmentLoader(this));
+        AppUtilsKt.setDebouncedClickListener(constraintLayout3, new HistoryTabGuard(this));
 
         ActivityMainBinding activityMainBinding9 = viewBinding;
         Intrinsics.checkNotNull(activityMainBinding9);
         ConstraintLayout constraintLayout4 = activityMainBinding9.parentBottomSettings;
         Intrinsics.checkNotNullExpressionValue(constraintLayout4, "parentBottomSettings");
-        AppUtilsKt.setDebouncedClickListener(constraintLayout4, new DefaultFragmentLoader(this));
+        AppUtilsKt.setDebouncedClickListener(constraintLayout4, new SettingsTabGuard(this));
 
         // The scanner opens at once only when every permission is already granted; otherwise the
         // permission dialog is shown first and no fragment is loaded.
@@ -505,7 +505,7 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
     @Override
     public final void onBarCodeDeleted(String bar_code_id) {
         Intrinsics.checkNotNullParameter(bar_code_id, "bar_code_id");
-        ToastUtils.makeToast(getApplicationContext(), "Deleted").show();
+        ToastUtils.makeText(getApplicationContext(), "Deleted").show();
         Single deleteBarcode = Repository.getInstance(this).deleteBarcode(bar_code_id);
         Scheduler scheduler = Schedulers.io();
         deleteBarcode.getClass();
@@ -515,7 +515,7 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
         // The delete runs on the io scheduler and its result is delivered on the main thread, so
         // the handlers can touch the UI.
         Single observed = deleteBarcode.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
-        IndexedConsumer consumer = new IndexedConsumer(6, this);
+        IgnoreResultConsumer consumer = new IgnoreResultConsumer(6, this);
         Function1<Throwable, Unit> errorHandler = throwable -> {
             CommonUtils.showErrorDialog(MainActivity.this, throwable);
             return Unit.INSTANCE;

@@ -150,7 +150,7 @@ public class MainActivityTest {
     public void frontCameraSwitchAndItsFlashTellTheUser() {
         MainActivity activity = open(true);
         ScanBarcodeFragment scanner = (ScanBarcodeFragment) shown(activity);
-        tap(scanner.binding.cameraSwitch);
+        tap(scanner.binding.imageViewCamera);
         assertEquals("Front camera enabled", toastText());
         tap(scanner.binding.btnFlashLight);
         assertEquals("Flash not available for front camera", toastText());
@@ -174,8 +174,8 @@ public class MainActivityTest {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         MainActivity activity = open(true);
         ScanBarcodeFragment scanner = (ScanBarcodeFragment) shown(activity);
-        tap(scanner.binding.cameraSwitch);
-        tap(scanner.binding.cameraSwitch);
+        tap(scanner.binding.imageViewCamera);
+        tap(scanner.binding.imageViewCamera);
         assertEquals(1, shadowOf(sensors).getListeners().size());
     }
 

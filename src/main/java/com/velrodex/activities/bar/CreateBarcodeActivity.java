@@ -31,7 +31,7 @@ import app.helpers.AppUtilsKt;
 
 import kotlin.Triple;
 
-import app.barcode.actions.BackClickListener2;
+import app.barcode.actions.CreateBarcodeBackListener;
 import app.barcode.actions.GenerateClickListener;
 import app.barcode.actions.HomeClickListener;
 import app.barcode.actions.InputWatcher;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import state.AppState;
 
-import tasks.ViewRunnable;
+import tasks.HideViewRunnable;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -259,7 +259,7 @@ public final class CreateBarcodeActivity extends BaseActivity {
                                                    
                                                     backBtn = (ImageView) localBinding.toolbar.backBtn;
                                                     Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
-                                                    AppUtilsKt.setDebouncedClickListener(backBtn, new BackClickListener2(CreateBarcodeActivity.this));
+                                                    AppUtilsKt.setDebouncedClickListener(backBtn, new CreateBarcodeBackListener(CreateBarcodeActivity.this));
 
                                                    
                                                     ConstraintLayout homeBtn = localBinding.homeLayout;
@@ -312,7 +312,7 @@ public final class CreateBarcodeActivity extends BaseActivity {
     }
 
     /**
-     * Shows the error text, then posts ViewRunnable on the error view after 1500 ms.
+     * Shows the error text, then posts HideViewRunnable on the error view after 1500 ms.
      */
     public static final void showError(CreateBarcodeActivity activity, String message) {
         CreateBarcodeBinding localBinding = activity.binding;
@@ -324,7 +324,7 @@ public final class CreateBarcodeActivity extends BaseActivity {
         TextView errorView = localBinding.tvError;
         errorView.setText((CharSequence) message);
         errorView.setVisibility(View.VISIBLE);
-        errorView.postDelayed(new ViewRunnable(4, errorView), 1500L);
+        errorView.postDelayed(new HideViewRunnable(4, errorView), 1500L);
     }
 
     @Override

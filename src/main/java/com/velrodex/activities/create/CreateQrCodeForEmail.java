@@ -174,7 +174,7 @@ public final class CreateQrCodeForEmail extends AppCompatActivity {
                                                                     } else {
                                                                         // Nothing is generated without an address; the user
                                                                         // only gets this toast.
-                                                                        ToastUtils.makeToast(createQrCodeForEmail, "Write email to generate QR code").show();
+                                                                        ToastUtils.makeText(createQrCodeForEmail, "Write email to generate QR code").show();
                                                                     }
                                                                     return Unit.INSTANCE;
                                                                 }

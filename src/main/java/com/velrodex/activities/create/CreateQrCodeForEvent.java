@@ -199,7 +199,7 @@ public final class CreateQrCodeForEvent extends AppCompatActivity {
                                                                                                     } else {
                                                                                                         // Without a title nothing is created; only this
                                                                                                         // toast is shown.
-                                                                                                        ToastUtils.makeToast(createQrCodeForEvent, "Write event title to create QR").show();
+                                                                                                        ToastUtils.makeText(createQrCodeForEvent, "Write event title to create QR").show();
                                                                                                     }
                                                                                                     return Unit.INSTANCE;
                                                                                                 }

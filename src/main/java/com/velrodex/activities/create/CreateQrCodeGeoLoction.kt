@@ -93,7 +93,7 @@ class CreateQrCodeGeoLoction : AppCompatActivity(), OnMapReadyCallback {
         // the toast and no fetch.
         if (!locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 
-            ToastUtils.makeToast(
+            ToastUtils.makeText(
                 this@CreateQrCodeGeoLoction,
                 "Turn on location from notification tray"
             ).show()
@@ -203,12 +203,12 @@ class CreateQrCodeGeoLoction : AppCompatActivity(), OnMapReadyCallback {
                         .addOnSuccessListener(this, LastLocationListener(this))
                 }
             } else {
-                ToastUtils.makeToast(this@CreateQrCodeGeoLoction, "Turn on location").show()
+                ToastUtils.makeText(this@CreateQrCodeGeoLoction, "Turn on location").show()
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 startActivity(intent)
             }
         } else {
-            ToastUtils.makeToast(this@CreateQrCodeGeoLoction, "Request Permission").show()
+            ToastUtils.makeText(this@CreateQrCodeGeoLoction, "Request Permission").show()
         }
     }
 

@@ -168,7 +168,7 @@ public final class CretaeQrCodeFromClipboard extends AppCompatActivity {
                     MiscUtils.showToast(3, CretaeQrCodeFromClipboard.this, "Content limit exceeded");
                 }
             }else {
-                ToastUtils.showError(CretaeQrCodeFromClipboard.this, "Cant create a QR code for empty text").show();
+                ToastUtils.errorToast(CretaeQrCodeFromClipboard.this, "Cant create a QR code for empty text").show();
             }
 
             return Unit.INSTANCE;

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.create.callbacks.OpenEditorAction;
+import app.create.callbacks.GoHomeAction;
 import app.create.callbacks.RequestStoragePermissionAction;
-import app.create.callbacks.SaveImageClickListener;
+import app.create.callbacks.GoBackAction;
 import app.create.callbacks.ShareImageAction;
 
 import brownberry.qrcodescanner.barcode.generator.R;
@@ -74,7 +74,7 @@ public final class GenerateQrcodeActivity extends AppCompatActivity {
         // Generated bindings make this check pass whenever the view exists in the inflated layout.
         if (binding.ivClipboardBack != null) {
             ImageView backButton = binding.ivClipboardBack;
-            AppUtilsKt.setDebouncedClickListener(backButton, new SaveImageClickListener(this));
+            AppUtilsKt.setDebouncedClickListener(backButton, new GoBackAction(this));
         }
 
         AppUtilsKt.setDebouncedClickListener(binding.parentSaveImageBtn, new RequestStoragePermissionAction(this));
@@ -82,7 +82,7 @@ public final class GenerateQrcodeActivity extends AppCompatActivity {
         GenerateQrBinding nullCheckerBinding = binding;
         if (nullCheckerBinding != null && nullCheckerBinding.goToHomeBtn != null) {
 
-            AppUtilsKt.setDebouncedClickListener(nullCheckerBinding.goToHomeBtn, new OpenEditorAction(this));
+            AppUtilsKt.setDebouncedClickListener(nullCheckerBinding.goToHomeBtn, new GoHomeAction(this));
         }
 
         // The first getBarcode call forces the intent lookup, so a missing BARCODE_KEY extra

@@ -1,6 +1,6 @@
 package com.velrodex.activities.editor
 
-import colorpicker.ColorsAdapter as EditorDataRvAdapter
+import colorpicker.EditorDataRvAdapter
 import ads.loadNativeAd
 import android.graphics.Color
 import android.os.Bundle
@@ -26,8 +26,8 @@ import models.BarCodeEditingModel
 import models.EditorItem as EditorDataItem
 import org.koin.android.ext.android.inject
 import ads.AdManager as ServiceProvider
-import editor.actions.ObserveBarcodeAction
-import utils.AppUtils
+import editor.actions.CreatedBarcodeGate
+import state.AppState
 
 class BarCodeEditorActivity : AppCompatActivity() {
 
@@ -120,17 +120,17 @@ class BarCodeEditorActivity : AppCompatActivity() {
         val intentData = intent.getStringExtra("intentData") ?: ""
 
         // The text is trimmed before encoding, but the untrimmed value is what gets stored in
-        // AppUtils.barcodeText.
+        // AppState.contentText.
         createBarCode.createBarCode(
             text = intentData.trim(),
             onResult = { result ->
-                AppUtils.barcodeBitmap = result?.bitmap
+                AppState.barcodeBitmap = result?.bitmap
 
-                AppUtils.barcodeText = intentData
+                AppState.contentText = intentData
 
                 binding.apply {
                     pbr.gone()
-                    ivBarCode.setImageBitmap(AppUtils.barcodeBitmap)
+                    ivBarCode.setImageBitmap(AppState.barcodeBitmap)
                 }
             }, barCodeEditingModel = barCodeEditingModel
         ) ?: run {
@@ -254,7 +254,7 @@ class BarCodeEditorActivity : AppCompatActivity() {
         }
 
         binding.myToolbar.tvNext.setOnSingleClickListener {
-           ObserveBarcodeAction(this@BarCodeEditorActivity).invoke()
+           CreatedBarcodeGate(this@BarCodeEditorActivity).invoke()
         }
 
         binding.closeEditorView.setOnSingleClickListener {

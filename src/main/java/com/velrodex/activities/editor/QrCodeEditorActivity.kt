@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 
-import colorpicker.ColorsAdapter
+import colorpicker.EditorDataRvAdapter
 
 import ads.AdManager
 
@@ -22,7 +22,7 @@ import brownberry.qrcodescanner.barcode.generator.R
 import com.velrodex.utils.customui.HsbBottomNav
 
 import editor.actions.EditorRvSetupCoroutine
-import editor.actions.ObserveQrCodeAction
+import editor.actions.QrGeneratorGate
 import editor.actions.QrBackgroundsTabAction
 import editor.actions.QrColorsTabAction
 import editor.actions.QrEdgesTabAction
@@ -57,7 +57,7 @@ import ui.windowinsets.CommonUtils
 class QrCodeEditorActivity : AppCompatActivity() {
 
     lateinit var binding: QrCodeEditorBinding
-    lateinit var editorDataRvAdapter: ColorsAdapter
+    lateinit var editorDataRvAdapter: EditorDataRvAdapter
     lateinit var editingDataModel: EditingDataModel
     lateinit var qrData: QrData
     @JvmField
@@ -332,7 +332,7 @@ class QrCodeEditorActivity : AppCompatActivity() {
         // The adapter is built at once on the main thread, before any category tap can read the
         // lateinit editorDataRvAdapter, and attached to the list on Main.
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            editorDataRvAdapter = ColorsAdapter(dataList, "QRCODE")
+            editorDataRvAdapter = EditorDataRvAdapter(dataList, "QRCODE")
             withContext(Dispatchers.Main, EditorRvSetupCoroutine(this@QrCodeEditorActivity, null) as suspend CoroutineScope.() -> Unit)
         }
 
@@ -350,7 +350,7 @@ class QrCodeEditorActivity : AppCompatActivity() {
         binding.editorL.setOnClickListener { hideAll() }
 
         binding.myToolbar.tvNext.onClick {
-            ObserveQrCodeAction(this@QrCodeEditorActivity).invoke()
+            QrGeneratorGate(this@QrCodeEditorActivity).invoke()
         }
 
         binding.closeEditorView.onClick { hideAll() }

@@ -212,9 +212,9 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
                                                                                             if (verticalGuideLine != null) {
                                                                                                 ActivityReceiveEventQrBinding newBinding = new ActivityReceiveEventQrBinding((ConstraintLayout) view, goToHomeBtn, ivReceiveEventBack, nativeAdBinding, parentOpenCalendar, parentSetReminder, receiveEventQrBannerAdContainer, scannedQrHeader, tvEventDescription, tvEventDescriptionHighlighter, tvEventEndsDate, tvEventEndsDateHighlighter, tvEventLocation, tvEventLocationHighlighter, tvEventOraganisedByHighlighter, tvEventOrganiser, tvEventStartsDate, tvEventStartsDateHighlighter, tvEventTitle, tvEventTitleHighlighter, tvScannedEventQrDescp, tvScannedEventQrTitle, verticalGuideLine);
                                                                                                 this.binding = newBinding;
-                                                                                                this.setContentView(((ConstraintLayout) this.binding.a));
-                                                                                                ((TextView) this.binding.s).setText(this.getEventData().title);
-                                                                                                TextView dateView = (TextView) this.binding.q;
+                                                                                                this.setContentView(((ConstraintLayout) this.binding.root));
+                                                                                                ((TextView) this.binding.tvEventTitle).setText(this.getEventData().title);
+                                                                                                TextView dateView = (TextView) this.binding.tvEventStartsDate;
                                                                                                 Long timestamp = this.getEventData().startTime;
                                                                                                 // A null start time throws here. This is outside any
                                                                                                 // try block, so an event without a start time ends
@@ -227,7 +227,7 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
                                                                                                 // prints as 01/01/1970 00:00:00 on a UTC device and
                                                                                                 // as 01/01/1970 01:00:00 one hour east of UTC.
                                                                                                 dateView.setText((CharSequence) (new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault())).format(new Date(dtStart)));
-                                                                                                dateView = (TextView) this.binding.k;
+                                                                                                dateView = (TextView) this.binding.tvEventEndsDate;
                                                                                                 timestamp = this.getEventData().endTime;
                                                                                                 Intrinsics.checkNotNull(timestamp);
                                                                                                 long dtEnd = timestamp.longValue();
@@ -235,9 +235,9 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
                                                                                                 // SimpleDateFormat keeps mutable state. The pattern
                                                                                                 // matches the start date, so both fields read alike.
                                                                                                 dateView.setText((CharSequence) (new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault())).format(new Date(dtEnd)));
-                                                                                                ((TextView) this.binding.p).setText(this.getEventData().organizer);
-                                                                                                ((TextView) this.binding.i).setText(this.getEventData().description);
-                                                                                                ConstraintLayout clickTarget = (ConstraintLayout) this.binding.f;
+                                                                                                ((TextView) this.binding.tvEventOrganiser).setText(this.getEventData().organizer);
+                                                                                                ((TextView) this.binding.tvEventDescription).setText(this.getEventData().description);
+                                                                                                ConstraintLayout clickTarget = (ConstraintLayout) this.binding.parentSetReminder;
                                                                                                 Intrinsics.checkNotNullExpressionValue(clickTarget, "parentSetReminder");
                                                                                                 // Debounced listeners are used for every button, so
                                                                                                 // a quick double tap does not launch the calendar
@@ -301,10 +301,10 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
                                                                                                     return Unit.INSTANCE;
                                                                                                 }
                                                                                             };
-                                                                                                clickTarget = (ConstraintLayout) this.binding.e;
+                                                                                                clickTarget = (ConstraintLayout) this.binding.parentOpenCalendar;
                                                                                                 Intrinsics.checkNotNullExpressionValue(clickTarget, "parentOpenCalendar");
                                                                                                 AppUtilsKt.setDebouncedClickListener((View) clickTarget, openCalendarAction);
-                                                                                                ImageView backButton = (ImageView) this.binding.c;
+                                                                                                ImageView backButton = (ImageView) this.binding.ivReceiveEventBack;
                                                                                                 Intrinsics.checkNotNullExpressionValue(backButton, "ivReceiveEventBack");
                                                                                                 AppUtilsKt.setDebouncedClickListener((View) backButton, new Function0() {
                                                                                                     @Override
@@ -314,7 +314,7 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
                                                                                                     }
                                                                                                 });
                                                                                                 if (this.binding != null) {
-                                                                                                    ConstraintLayout homeButton = (ConstraintLayout) this.binding.b;
+                                                                                                    ConstraintLayout homeButton = (ConstraintLayout) this.binding.goToHomeBtn;
                                                                                                     if (homeButton != null) {
                                                                                                         AppUtilsKt.setDebouncedClickListener((View) homeButton, new Function0() {
                                                                                                             @Override
@@ -368,14 +368,14 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
                                                                                                         }
 
                                                                                                         String[] result = (String[]) ((Collection) trimmedParts).toArray(new String[0]);
-                                                                                                        TextView locationView = (TextView) this.binding.m;
+                                                                                                        TextView locationView = (TextView) this.binding.tvEventLocation;
                                                                                                         // Index 1 requires at least two parts after
                                                                                                         // trimming. When there are fewer, the index
                                                                                                         // exception lands in the catch below and the
                                                                                                         // location view keeps its layout text.
                                                                                                         locationView.setText((CharSequence) result[1]);
                                                                                                     } else {
-                                                                                                        ((TextView) this.binding.m).setText((CharSequence) this.getEventData().location);
+                                                                                                        ((TextView) this.binding.tvEventLocation).setText((CharSequence) this.getEventData().location);
                                                                                                     }
                                                                                                 } catch (Exception e) {
                                                                                                     // Every failure in location parsing, whether from a
@@ -389,15 +389,15 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
                                                                                                 // fields and click listeners are in place, so a slow
                                                                                                 // or failing ad load cannot leave the event details
                                                                                                 // unset.
-                                                                                                ConstraintLayout layoutAdParent = ((NativeAdBinding) this.binding.d).layoutAdParent;
+                                                                                                ConstraintLayout layoutAdParent = ((NativeAdBinding) this.binding.nativeAd).layoutAdParent;
                                                                                                 Intrinsics.checkNotNullExpressionValue(layoutAdParent, "layoutAdParent");
-                                                                                                ShimmerFrameLayout shimmer = ((NativeAdBinding) this.binding.d).shimmer;
+                                                                                                ShimmerFrameLayout shimmer = ((NativeAdBinding) this.binding.nativeAd).shimmer;
                                                                                                 // The small native layout is the template passed to
                                                                                                 // the ad loader. The shimmer view is handed over
                                                                                                 // with it so the placeholder can be shown while the
                                                                                                 // ad loads.
                                                                                                 Integer nativeAdLayout = brownberry.qrcodescanner.barcode.generator.R.layout.native_ad_layout_mini_small;
-                                                                                                NativeAdLayoutKt.showNativeAdInLayout(this, layoutAdParent, shimmer, nativeAdLayout, ((NativeAdBinding) this.binding.d).root, this.getString(brownberry.qrcodescanner.barcode.generator.R.string.admob_native_ad));
+                                                                                                NativeAdLayoutKt.showNativeAdInLayout(this, layoutAdParent, shimmer, nativeAdLayout, ((NativeAdBinding) this.binding.nativeAd).root, this.getString(brownberry.qrcodescanner.barcode.generator.R.string.admob_native_ad));
                                                                                                 return;
                                                                                             }
                                                                                         }

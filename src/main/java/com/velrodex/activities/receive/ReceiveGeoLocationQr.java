@@ -235,7 +235,7 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
             if (intent.resolveActivity(ReceiveGeoLocationQr.this.getPackageManager()) != null) {
                 ReceiveGeoLocationQr.this.startActivity(intent);
             } else {
-                ToastUtils.create(ReceiveGeoLocationQr.this, ReceiveGeoLocationQr.this.getResources().getString(R.string.activity_barcode_no_app)).show();
+                ToastUtils.makeText(ReceiveGeoLocationQr.this, ReceiveGeoLocationQr.this.getResources().getString(R.string.activity_barcode_no_app)).show();
             }
             return Unit.INSTANCE;
         }

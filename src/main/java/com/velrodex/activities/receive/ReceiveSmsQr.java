@@ -114,7 +114,7 @@ public final class ReceiveSmsQr extends AppCompatActivity {
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
         } else {
-            ToastUtils.makeToast(this, getResources().getString(R.string.activity_barcode_no_app)).show();
+            ToastUtils.makeText(this, getResources().getString(R.string.activity_barcode_no_app)).show();
         }
     }
 

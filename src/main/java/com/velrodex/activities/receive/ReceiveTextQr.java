@@ -107,7 +107,7 @@ public final class ReceiveTextQr extends AppCompatActivity {
                 ClipboardManager clipboardManager = ContextUtils.getClipboardManager(receiveTextQr);
                 Intrinsics.checkNotNull(clipboardManager);
                 clipboardManager.setPrimaryClip(clipData);
-                ToastUtils.makeToast(receiveTextQr, receiveTextQr.getResources().getString(R.string.activity_barcode_copied)).show();
+                ToastUtils.makeText(receiveTextQr, receiveTextQr.getResources().getString(R.string.activity_barcode_copied)).show();
                 return Unit.INSTANCE;
             }
         });
@@ -126,7 +126,7 @@ public final class ReceiveTextQr extends AppCompatActivity {
                 if (intent.resolveActivity(receiveTextQr.getPackageManager()) != null) {
                     receiveTextQr.startActivity(intent);
                 } else {
-                    ToastUtils.makeToast(receiveTextQr, receiveTextQr.getResources().getString(R.string.activity_barcode_no_app)).show();
+                    ToastUtils.makeText(receiveTextQr, receiveTextQr.getResources().getString(R.string.activity_barcode_no_app)).show();
                 }
                 return Unit.INSTANCE;
             }

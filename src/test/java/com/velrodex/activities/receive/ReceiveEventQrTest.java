@@ -33,15 +33,15 @@ public class ReceiveEventQrTest {
         ReceiveEventQr screen = ReceiveScreens.open(ReceiveEventQr.class, (host, barcode) -> ReceiveEventQr.Launcher.start(host, barcode), EVENT);
         BarcodeRenderer event = new BarcodeRenderer(ReceiveScreens.barcode(EVENT));
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault());
-        assertEquals(event.title, text(screen.binding.s));
-        assertEquals(format.format(new Date(1704448800000L)), text(screen.binding.q));
-        assertEquals(format.format(new Date(1704452400000L)), text(screen.binding.k));
-        assertEquals("Ann", text(screen.binding.p));
-        assertEquals("Quarterly plan", text(screen.binding.i));
-        assertEquals("Room 4", text(screen.binding.m));
+        assertEquals(event.title, text(screen.binding.tvEventTitle));
+        assertEquals(format.format(new Date(1704448800000L)), text(screen.binding.tvEventStartsDate));
+        assertEquals(format.format(new Date(1704452400000L)), text(screen.binding.tvEventEndsDate));
+        assertEquals("Ann", text(screen.binding.tvEventOrganiser));
+        assertEquals("Quarterly plan", text(screen.binding.tvEventDescription));
+        assertEquals("Room 4", text(screen.binding.tvEventLocation));
 
         handledBy(screen, new Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI));
-        tap(screen.binding.f);
+        tap(screen.binding.parentSetReminder);
         Intent reminder = sent(screen);
         assertEquals(Intent.ACTION_INSERT, reminder.getAction());
         assertEquals(CalendarContract.Events.CONTENT_URI, reminder.getData());
@@ -49,18 +49,18 @@ public class ReceiveEventQrTest {
         assertEquals("Room 4", reminder.getStringExtra("eventLocation"));
         assertEquals(1704448800000L, reminder.getLongExtra("beginTime", 0));
 
-        tap(screen.binding.e);
+        tap(screen.binding.parentOpenCalendar);
         Intent calendar = sent(screen);
         assertEquals(Intent.ACTION_VIEW, calendar.getAction());
         assertTrue(calendar.getDataString().startsWith("content://com.android.calendar/time/"));
 
-        assertGoesHome(screen, screen.binding.b);
+        assertGoesHome(screen, screen.binding.goToHomeBtn);
     }
 
     @Test
     public void eventWithoutUidShowsItsSummaryAsTitle() {
         ReceiveEventQr screen = ReceiveScreens.open(ReceiveEventQr.class, (host, barcode) -> ReceiveEventQr.Launcher.start(host, barcode),
                 "BEGIN:VEVENT\nSUMMARY:Team lunch\nDTSTART:20240105T100000Z\nDTEND:20240105T110000Z\nEND:VEVENT");
-        assertEquals("Team lunch", text(screen.binding.s));
+        assertEquals("Team lunch", text(screen.binding.tvEventTitle));
     }
 }

@@ -1,0 +1,39 @@
+package app.barcode;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.helpers.AppUtilsKt;
+import ads.AdManager;
+
+/**
+ * No-argument callback that shows an interstitial ad and passes an EmailActivityLauncher for the
+ * fragment as the follow-up.
+ */
+public final class EmailGate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+
+    public final CreateQrCodeFragment fragment;
+
+    public EmailGate(CreateQrCodeFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        final CreateQrCodeFragment fragment = this.fragment;
+
+        FragmentActivity parentActivity = fragment.getActivity();
+
+        // With no activity from n(), both the ad and the follow-up are skipped.
+        if (parentActivity != null) {
+            AdManager viewModel = CreateQrCodeFragment.getAdManager(fragment);
+
+            final EmailActivityLauncher onAdDismiss = new EmailActivityLauncher(fragment);
+
+            AppUtilsKt.showInterstitialAd(parentActivity, viewModel, onAdDismiss);
+        }
+
+        return kotlin.Unit.INSTANCE;
+    }
+}

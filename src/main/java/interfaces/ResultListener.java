@@ -1,8 +1,0 @@
-package interfaces;
-
-/**
- * Starts the camera permission request when the user allows it in the permission dialog.
- */
-public interface ResultListener {
-    void askForPermissions();
-}
