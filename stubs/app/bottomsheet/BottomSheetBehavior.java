@@ -1,4 +1,4 @@
-// Stand-in for Material's BottomSheetBehavior with its private shape drawable open (i_2 = materialShapeDrawable), under the name the first-commit file app/bottomsheet/BottomSheetAnimatorListener.java uses.
+// Stand-in for Material's BottomSheetBehavior with its private shape drawable open, under the name the first-commit file app/bottomsheet/BottomSheetAnimatorListener.java uses.
 package app.bottomsheet;
 
 import android.view.View;
@@ -6,5 +6,5 @@ import android.view.View;
 import app.shape.ShapeBackgroundDrawable;
 
 public class BottomSheetBehavior<V extends View> extends com.google.android.material.bottomsheet.BottomSheetBehavior<V> {
-    public ShapeBackgroundDrawable i_2;
+    public ShapeBackgroundDrawable materialShapeDrawable;
 }

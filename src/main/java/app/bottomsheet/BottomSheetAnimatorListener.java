@@ -18,7 +18,7 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float floatValue = (Float) valueAnimator.getAnimatedValue();
-        ShapeBackgroundDrawable drawable = behavior.i_2;
+        ShapeBackgroundDrawable drawable = behavior.materialShapeDrawable;
         if (drawable != null) {
             ShapeBackgroundDrawable.DrawState drawState = drawable.drawState;
             // Skipping equal values avoids a refresh and redraw on frames where the progress did

@@ -68,19 +68,19 @@ public abstract class PatternFinderBase extends r_2 {
 
         // the first two counts must make up a bounded share of all four
         if (finderPatternStartSector >= 0.7916667f && finderPatternStartSector <= 0.89285713f) {
-            int largestElecment = Integer.MIN_VALUE;
-            int smallestElecment = Integer.MAX_VALUE;
+            int largestElement = Integer.MIN_VALUE;
+            int smallestElement = Integer.MAX_VALUE;
             for (int element : counts) {
-                if (element > largestElecment) {
-                    largestElecment = element;
+                if (element > largestElement) {
+                    largestElement = element;
                 }
-                if (element < smallestElecment) {
-                    smallestElecment = element;
+                if (element < smallestElement) {
+                    smallestElement = element;
                 }
             }
             // With counts {10, 9, 2, 1} this is 10 < 10, so the row is rejected. A zero count
             // fails whenever the other counts are non-negative.
-            return largestElecment < 10 * smallestElecment;
+            return largestElement < 10 * smallestElement;
         }
         return false;
     }
