@@ -1,8 +1,9 @@
 // Stand-in for ZXing's BinaryBitmap (final in ZXing) under the name the first-commit file datamatrix/DataMatrixReader.java imports; it wraps a real com.google.zxing.BinaryBitmap.
 package bitmap;
 
+import com.google.zxing.NotFoundException;
+
 import common.BitMatrix;
-import core.NotFoundException;
 
 public final class BinaryBitmap {
     public final com.google.zxing.BinaryBitmap bitmap;
@@ -14,11 +15,7 @@ public final class BinaryBitmap {
 
     public BitMatrix getBlackMatrix() throws NotFoundException {
         if (matrix == null) {
-            try {
-                matrix = new BitMatrix(bitmap.getBlackMatrix());
-            } catch (com.google.zxing.NotFoundException e) {
-                throw NotFoundException.getNotFoundInstance();
-            }
+            matrix = new BitMatrix(bitmap.getBlackMatrix());
         }
         return matrix;
     }

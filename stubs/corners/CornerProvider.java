@@ -1,7 +1,8 @@
 // Stand-in for ZXing's white-rectangle corner detection under the name the first-commit file datamatrix/DataMatrixReader.java imports.
 package corners;
 
-import core.NotFoundException;
+import com.google.zxing.NotFoundException;
+
 import core.ResultPoint;
 
 public interface CornerProvider {

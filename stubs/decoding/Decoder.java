@@ -1,10 +1,11 @@
 // Stand-in for ZXing's Data Matrix Decoder under the name the first-commit file datamatrix/DataMatrixReader.java imports; it runs the real com.google.zxing.datamatrix.decoder.Decoder.
 package decoding;
 
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+
 import common.BitMatrix;
 import common.DecoderResult;
-import core.ChecksumException;
-import core.FormatException;
 
 public final class Decoder {
     public final int flags;
@@ -15,12 +16,6 @@ public final class Decoder {
     }
 
     public DecoderResult decode(BitMatrix bits) throws ChecksumException, FormatException {
-        try {
-            return new DecoderResult(decoder.decode(bits.matrix));
-        } catch (com.google.zxing.ChecksumException e) {
-            throw ChecksumException.getChecksumInstance();
-        } catch (com.google.zxing.FormatException e) {
-            throw FormatException.getFormatInstance();
-        }
+        return new DecoderResult(decoder.decode(bits.matrix));
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for ZXing's Data Matrix Detector's helpers under the name the first-commit file datamatrix/DataMatrixReader.java imports; corners come from the real com.google.zxing.common.detector.WhiteRectangleDetector.
 package detection;
 
+import com.google.zxing.NotFoundException;
 import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 import common.BitMatrix;
-import core.NotFoundException;
 import core.ResultPoint;
 import corners.CornerProvider;
 
@@ -14,23 +14,14 @@ public final class RectangleDetector {
 
     public RectangleDetector(BitMatrix image) throws NotFoundException {
         this.image = image;
-        final WhiteRectangleDetector detector;
-        try {
-            detector = new WhiteRectangleDetector(image.matrix);
-        } catch (com.google.zxing.NotFoundException e) {
-            throw NotFoundException.getNotFoundInstance();
-        }
+        WhiteRectangleDetector detector = new WhiteRectangleDetector(image.matrix);
         this.cornerProvider = () -> {
-            try {
-                com.google.zxing.ResultPoint[] found = detector.detect();
-                ResultPoint[] points = new ResultPoint[found.length];
-                for (int i = 0; i < found.length; i++) {
-                    points[i] = new ResultPoint(found[i].getX(), found[i].getY());
-                }
-                return points;
-            } catch (com.google.zxing.NotFoundException e) {
-                throw NotFoundException.getNotFoundInstance();
+            com.google.zxing.ResultPoint[] found = detector.detect();
+            ResultPoint[] points = new ResultPoint[found.length];
+            for (int i = 0; i < found.length; i++) {
+                points[i] = new ResultPoint(found[i].getX(), found[i].getY());
             }
+            return points;
         };
     }
 

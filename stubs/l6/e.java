@@ -5,7 +5,6 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.NotFoundException;
 
 import bc.b_2;
-import ub.j_2;
 
 public final class e {
     public final BinaryBitmap bitmap;
@@ -15,13 +14,9 @@ public final class e {
         this.bitmap = bitmap;
     }
 
-    public b_2 a() throws j_2 {
+    public b_2 a() throws NotFoundException {
         if (matrix == null) {
-            try {
-                matrix = b_2.of(bitmap.getBlackMatrix());
-            } catch (NotFoundException e) {
-                throw j_2.a();
-            }
+            matrix = b_2.of(bitmap.getBlackMatrix());
         }
         return matrix;
     }

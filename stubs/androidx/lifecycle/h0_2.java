@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's internal Preconditions.checkState (g: message, condition), under the name the first-commit file app/barcode/actions/CameraReleaseHandler.java uses.
+// Stand-in for AndroidX's internal Preconditions.checkState (g: message, condition), under the name the first-commit file app/update/MiscUtilsInternals.java uses.
 package androidx.lifecycle;
 
 public final class h0_2 {

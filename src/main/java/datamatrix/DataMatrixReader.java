@@ -1,5 +1,12 @@
 package datamatrix;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultMetadataType;
+
 import common.BitMatrix;
 import common.DecoderResult;
 import common.PerspectiveTransform;
@@ -8,14 +15,8 @@ import detection.RectangleDetector;
 import bitmap.BinaryBitmap;
 import sampling.GridSampler;
 import decoding.Decoder;
-import core.BarcodeFormat;
-import core.ChecksumException;
-import core.DecodeHintType;
-import core.FormatException;
-import core.NotFoundException;
 import core.Reader;
 import core.Result;
-import core.ResultMetadataType;
 import core.ResultPoint;
 
 import java.util.List;

@@ -5,6 +5,14 @@ import app.core.j0;
 import bc.b_2;
 
 import com.google.android.gms.internal.ads.qf0;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -12,26 +20,18 @@ import java.util.Map;
 
 import l6.e;
 
-import ub.BarcodeFormat;
-import ub.c_2;
-import ub.d_2;
-import ub.f_2;
-import ub.j_2;
 import ub.m_2;
-import ub.o_2;
-import ub.p;
-import ub.q_2;
 
 /**
  * Reader for MaxiCode that expects a pure, unrotated symbol filling the image, so it samples a
  * fixed grid instead of locating finder patterns.
  */
 public final class MaxiCodeReader implements m_2 {
-    public static final q_2[] NO_POINTS = new q_2[0];
+    public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
     public final qf0 decoder = new qf0();
 
     @Override
-    public final o_2 b(e image) throws c_2, f_2, j_2 {
+    public final Result b(e image) throws ChecksumException, FormatException, NotFoundException {
         return a(image, null);
     }
 
@@ -40,7 +40,7 @@ public final class MaxiCodeReader implements m_2 {
     }
 
     @Override
-    public final o_2 a(e image, Map<d_2, ?> hints) throws c_2, f_2, j_2 {
+    public final Result a(e image, Map<DecodeHintType, ?> hints) throws ChecksumException, FormatException, NotFoundException {
         b_2 matrix = image.a();
         // Start left and top at the width and height and right and bottom at -1 so any set bit
         // shrinks or grows them.
@@ -102,7 +102,7 @@ public final class MaxiCodeReader implements m_2 {
             rectangle = null;
         }
         if (rectangle == null) {
-            throw j_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         int rectLeft = rectangle[0];
         int rectTop = rectangle[1];
@@ -154,7 +154,7 @@ public final class MaxiCodeReader implements m_2 {
             decoder.b(codewords, 20, 68, 56, 2);
             dataLength = 78;
         } else {
-            throw f_2.a();
+            throw FormatException.getFormatInstance();
         }
         byte[] datawords = new byte[dataLength];
         System.arraycopy(codewords, 0, datawords, 0, 10);
@@ -173,7 +173,7 @@ public final class MaxiCodeReader implements m_2 {
                 int digitCount = h7.a_2.g(datawords, h7.a_2.C);
                 // More than 10 digits would overrun the zero-pad pattern below.
                 if (digitCount > 10) {
-                    throw f_2.a();
+                    throw FormatException.getFormatInstance();
                 }
                 leadingValue = new DecimalFormat("0000000000".substring(0, digitCount)).format(numericValue);
             } else {
@@ -201,9 +201,9 @@ public final class MaxiCodeReader implements m_2 {
         }
         String text = sb.toString();
         String errorCorrectionLevel = String.valueOf(mode);
-        o_2 result = new o_2(text, datawords, MaxiCodeReader.NO_POINTS, BarcodeFormat.MAXICODE);
+        Result result = new Result(text, datawords, MaxiCodeReader.NO_POINTS, BarcodeFormat.MAXICODE);
         if (errorCorrectionLevel != null) {
-            result.b(p.ERROR_CORRECTION_LEVEL, errorCorrectionLevel);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, errorCorrectionLevel);
         }
         return result;
     }

@@ -2,14 +2,14 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import app.accessibility.ViewCommand;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Accessibility command that moves the bottom sheet to a fixed state when performed.
  */
-public final class SheetStateOnClick implements ViewCommand {
+public final class SheetStateOnClick implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
@@ -19,7 +19,7 @@ public final class SheetStateOnClick implements ViewCommand {
     }
 
     @Override
-    public final boolean perform(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         behavior.setState(this.state);
         // Always reports the command as handled.
         return true;

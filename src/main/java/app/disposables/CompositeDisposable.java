@@ -1,5 +1,9 @@
 package app.disposables;
 
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +27,7 @@ public final class CompositeDisposable implements Disposable, ef.b_2 {
                 try {
                     ((Disposable)o).dispose();
                 } catch (Throwable ex) {
-                    b5.a_2.m(ex);
+                    Exceptions.throwIfFatal(ex);
                     // Every disposable is still tried after one throws; the error list is created
                     // only on the first failure.
                     if (errors == null) {
@@ -34,12 +38,12 @@ public final class CompositeDisposable implements Disposable, ef.b_2 {
             }
         }
         if (errors != null) {
-            // A single failure is rethrown through qf.a_2.a; two or more are wrapped together in
-            // cf.a_2.
+            // A single failure is rethrown through ExceptionHelper.wrapOrThrow; two or more are
+            // wrapped together in a CompositeException.
             if (errors.size() == 1) {
-                throw qf.a_2.a(errors.get(0));
+                throw ExceptionHelper.wrapOrThrow(errors.get(0));
             }
-            throw new cf.a_2(errors);
+            throw new CompositeException(errors);
         }
     }
 

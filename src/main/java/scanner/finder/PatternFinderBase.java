@@ -1,13 +1,12 @@
 package scanner.finder;
 
-import jc.r_2;
-
-import ub.j_2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.oned.OneDReader;
 
 /**
  * Base for finders that match the run-length counts of a row against finder patterns.
  */
-public abstract class PatternFinderBase extends r_2 {
+public abstract class PatternFinderBase extends OneDReader {
 
     public final float[] scoresA = new float[4];
     public final int[] runCounts = new int[4];
@@ -90,18 +89,18 @@ public abstract class PatternFinderBase extends r_2 {
      * @param patternType patterns to be used for matching
      * @return index of the first pattern whose variance is below the limit
      */
-    public static int findFirstMatch(int[] stateCount, int[][] patternType) throws j_2 {
-        // 0.45 is only the limit passed to r_2.e. A pattern matches only when its result is below
+    public static int findFirstMatch(int[] stateCount, int[][] patternType) throws NotFoundException {
+        // 0.45 is only the limit passed to OneDReader.patternMatchVariance. A pattern matches only when its result is below
         // 0.2.
         float maxVariance = .45f;
         for (int i = 0; i < patternType.length; i++) {
-            float variance = r_2.e(stateCount, patternType[i], maxVariance);
+            float variance = OneDReader.patternMatchVariance(stateCount, patternType[i], maxVariance);
             // The first match wins, so the order of patternType sets priority.
             if (variance < .2f) {
                 return i;
             }
         }
         // Also thrown when patternType is empty.
-        throw j_2.a();
+        throw NotFoundException.getNotFoundInstance();
     }
 }

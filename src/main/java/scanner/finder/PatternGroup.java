@@ -1,10 +1,10 @@
 package scanner.finder;
 
-import ub.q_2;
+import com.google.zxing.ResultPoint;
 
 public final class PatternGroup {
     public final int centerIndex;
-    public final q_2[] estimates;
+    public final ResultPoint[] estimates;
     public final int[] pixelPositions;
 
     /**
@@ -14,9 +14,9 @@ public final class PatternGroup {
     public PatternGroup(int centerIndex, int xPos, int xPos1, int yPos, int[] positions) {
         this.centerIndex = centerIndex;
         this.pixelPositions = positions;
-        estimates = (new q_2[]{
-            new q_2(xPos, yPos),
-            new q_2(xPos1, yPos)
+        estimates = (new ResultPoint[]{
+            new ResultPoint(xPos, yPos),
+            new ResultPoint(xPos1, yPos)
         });
     }
 

@@ -1,20 +1,21 @@
 package app.barcode.actions;
 
-import androidx.lifecycle.h0_2;
+import androidx.camera.camera2.internal.Camera2CameraImpl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
 
-import eg.Function1;
+import io.reactivex.functions.Consumer;
 
-import fg.Intrinsics;
-
-import t.a0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.barcode.BarcodeHistoryFragment;
 
 /**
  * Serves two roles. One is a consumer that forwards a value to a Function1 target. The other is a
- * release hook that stores a completer in the target's E field.
+ * release hook that stores a completer in the target's mUserReleaseNotifier field.
  */
-public final class CameraReleaseHandler implements df.c_2, m0.b_2.c_2 {
+public final class CameraReleaseHandler implements Consumer, CallbackToFutureAdapter.Resolver {
     public final int kind;
     public final Object target;
 
@@ -23,7 +24,7 @@ public final class CameraReleaseHandler implements df.c_2, m0.b_2.c_2 {
         this.target = target;
     }
 
-    @Override // df.c_2
+    @Override
     public final void accept(Object obj) {
         Function1 function1;
         int type = this.kind;
@@ -33,24 +34,24 @@ public final class CameraReleaseHandler implements df.c_2, m0.b_2.c_2 {
         switch (type) {
             case 0:
                 function1 = (Function1) captured;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 break;
             default:
                 int requestCodeBase = BarcodeHistoryFragment.requestCodeBase;
                 function1 = (Function1) captured;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 break;
         }
         function1.invoke(obj);
     }
 
-    @Override // m0.b_2.c_2
-    public final Object e(m0.b_2.a_2 completer) {
-        a0_2 camera = (a0_2) this.target;
-        // E must still be unset here, so this hook can store a completer only once for each
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        Camera2CameraImpl camera = (Camera2CameraImpl) this.target;
+        // mUserReleaseNotifier must still be unset here, so this hook can store a completer only once for each
         // target.
-        h0_2.g("Camera can only be released once, so release completer should be null on creation.", camera.E == null);
-        camera.E = completer;
+        Preconditions.checkState(camera.mUserReleaseNotifier == null, "Camera can only be released once, so release completer should be null on creation.");
+        camera.mUserReleaseNotifier = completer;
         StringBuilder description = new StringBuilder("Release[camera=");
         description.append(camera);
         description.append("]");
