@@ -9,8 +9,6 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.barcode.BarcodeHistoryFragment;
-
 /**
  * Serves two roles. One is a consumer that forwards a value to a Function1 target. The other is a
  * release hook that stores a completer in the target's mUserReleaseNotifier field.
@@ -37,7 +35,6 @@ public final class CameraReleaseHandler implements Consumer, CallbackToFutureAda
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 break;
             default:
-                int requestCodeBase = BarcodeHistoryFragment.requestCodeBase;
                 function1 = (Function1) captured;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 break;
