@@ -33,8 +33,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import listeners.MoreAppsClickListener;
-import passwordtoggle.SelectorClickListener;
-import passwordtoggle.ToggleClickListener;
+import settings.SelectorClickListener;
+import settings.ToggleClickListener;
 import prefs.PrefsManager;
 
 /**

@@ -36,7 +36,7 @@ public final class ShareOrDismissClickListener implements View.OnClickListener {
                 int state = SettingsFragment.DEFAULT_STATE;
                 // Block repeated taps for a short while
                 view.setEnabled(false);
-                view.postDelayed(new androidx.activity.b_2(2, view), 500L);
+                view.postDelayed(new app.helpers.EnableViewRunnable(2, view), 500L);
                 Context context = fragment.requireActivity();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");

@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Disables the button for 500 ms to prevent double taps from opening several
                 // rating dialogs.
                 view.setEnabled(false);
-                view.postDelayed(new androidx.activity.b_2(2, view), 500L);
+                view.postDelayed(new app.helpers.EnableViewRunnable(2, view), 500L);
                 new RateAppDialog(this$02).show(this$02.getChildFragmentManager(), "");
                 break;
         }

@@ -39,7 +39,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 // Disable the button briefly to avoid double taps.
                 view.setEnabled(false);
-                view.postDelayed(new androidx.activity.b_2(2, view), 500L);
+                view.postDelayed(new app.helpers.EnableViewRunnable(2, view), 500L);
                 new ClearHistoryDialog(historyFragment).show(historyFragment.getChildFragmentManager(), "");
                 return;
         }

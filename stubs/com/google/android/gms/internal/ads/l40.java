@@ -1,5 +1,5 @@
 // Part of the AdMob stand-in (SDK not served here): the SDK's internal logger, under the name
-// first-commit code (app/ads2/AdView.java) uses for it.
+// first-commit code (app/ads/AdView.java) uses for it.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;

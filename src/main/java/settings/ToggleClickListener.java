@@ -1,4 +1,4 @@
-package passwordtoggle;
+package settings;
 
 import android.view.View;
 

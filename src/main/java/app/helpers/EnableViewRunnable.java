@@ -1,13 +1,13 @@
-package androidx.activity;
+package app.helpers;
 
 import android.view.View;
 
 /** Re-enables a view that was disabled against double taps. */
-public final class b_2 implements Runnable {
+public final class EnableViewRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public EnableViewRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

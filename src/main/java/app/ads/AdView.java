@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
