@@ -1,5 +1,6 @@
 package dao;
 
+import androidx.paging.DataSource;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
@@ -9,7 +10,6 @@ import com.velrodex.model.Barcode;
 
 import java.util.List;
 
-import data.BarcodeDataSourceFactory;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
@@ -18,7 +18,7 @@ import io.reactivex.Single;
 public interface BarcodeDao {
 
     @Query("SELECT * FROM codes ORDER BY date DESC")
-    BarcodeDataSourceFactory getAll();
+    DataSource.Factory<Integer, Barcode> getAll();
 
     @Query("SELECT * FROM codes WHERE format = :format AND text = :text LIMIT 1")
     Single<List<Barcode>> find(String format, String text);

@@ -3,6 +3,7 @@ package dao;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
+import androidx.paging.DataSource;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -21,7 +22,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import data.BarcodeDataSourceFactory;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
@@ -168,10 +168,10 @@ public final class BarcodeDao_Impl implements BarcodeDao {
     }
 
     @Override
-    public BarcodeDataSourceFactory getAll() {
+    public DataSource.Factory<Integer, Barcode> getAll() {
         final String _sql = "SELECT * FROM codes ORDER BY date DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return new BarcodeDataSourceFactory() {
+        return new DataSource.Factory<Integer, Barcode>() {
             @Override
             @NonNull
             public LimitOffsetDataSource<Barcode> create() {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import androidx.paging.DataSource;
 import androidx.paging.PagedList;
 import androidx.paging.RxPagedListBuilder;
 import editor.actions.ViewClickHandler;
@@ -34,7 +35,6 @@ import com.velrodex.activities.receive.ReceiveTextQr;
 import com.velrodex.activities.receive.ReceiveWebsiteQr;
 import com.velrodex.activities.receive.ReceiveWifiQr;
 import io.reactivex.BackpressureStrategy;
-import data.BarcodeDataSourceFactory;
 import app.listeners.SingleDeleteListener;
 import databinding.FragmentBarcodeHistoryListBinding;
 import app.disposables.DisposableUtils;
@@ -184,7 +184,7 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
         HistoryAdapter adapter = this.adapter;
         recyclerView.setAdapter(adapter);
         PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setEnablePlaceholders(false).setInitialLoadSizeHint(60).build();
-        BarcodeDataSourceFactory all = FragmentExtensionsKt.getBarcodeDao(this).getAll();
+        DataSource.Factory<Integer, Barcode> all = FragmentExtensionsKt.getBarcodeDao(this).getAll();
         // A null factory stops here with IllegalArgumentException, before any subscription exists.
         if (all == null) {
             throw new IllegalArgumentException("DataSource.Factory must be provided");
