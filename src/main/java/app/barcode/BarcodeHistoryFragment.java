@@ -134,7 +134,7 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
                                     missingId = R.id.tv_history_title;
                                     if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_history_title) != null) {
                                         binding = new FragmentBarcodeHistoryListBinding(root, clearAllRecord, ivEmptyBasket, nativeAd, parentScanNowBtn, recyclerViewHistory, tvEmptyBasket);
-                                        ConstraintLayout rootLayout = (ConstraintLayout) getBinding().root;
+                                        ConstraintLayout rootLayout = getBinding().root;
                                         Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                         return rootLayout;
                                     }
@@ -178,7 +178,7 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        RecyclerView recyclerView = (RecyclerView) getBinding().recyclerViewHistory;
+        RecyclerView recyclerView = getBinding().recyclerViewHistory;
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         HistoryAdapter adapter = this.adapter;
@@ -208,9 +208,9 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
             ((NativeAdBinding) getBinding().nativeAd).adContainer.setVisibility(8);
         }
         NativeAdHelpersKt.populateNativeAd(requireActivity(), getBinding().nativeAd, getString(R.string.admob_native_ad));
-        ((ConstraintLayout) getBinding().clearAllRecord).setVisibility(8);
-        ((ConstraintLayout) getBinding().parentScanNowBtn).setOnClickListener(new CameraButtonClickListener(this));
-        ((ConstraintLayout) getBinding().clearAllRecord).setOnClickListener(new ViewClickHandler(1, this));
+        getBinding().clearAllRecord.setVisibility(8);
+        getBinding().parentScanNowBtn.setOnClickListener(new CameraButtonClickListener(this));
+        getBinding().clearAllRecord.setOnClickListener(new ViewClickHandler(1, this));
     }
 
     @Override
@@ -261,34 +261,24 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
     public final void onItemClick(Barcode barcode) {
         BarcodeType type = barcode.type;
         if (type.equals(BarcodeType.APP)) {
-            int companionId = ReceiveAppsQr.INITIAL_FLAG;
             ReceiveAppsQr.Companion.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.SMS)) {
-            int companionId = ReceiveSmsQr.NO_ID;
             ReceiveSmsQr.Companion.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.EMAIL)) {
-            int companionId = ReceiveEmailQr.NO_FLAGS;
             ReceiveEmailQr.Launcher.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.OTHER)) {
-            int companionId = ReceiveTextQr.NO_ID;
             ReceiveTextQr.Companion.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.VEVENT)) {
-            int companionId = ReceiveEventQr.defaultCode;
             ReceiveEventQr.Launcher.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.GEO)) {
-            int companionId = ReceiveGeoLocationQr.$stable;
             ReceiveGeoLocationQr.Companion.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.VCARD)) {
-            int companionId = ReceiveContactQr.NO_ID;
             ReceiveContactQr.Launcher.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.WIFI)) {
-            int companionId = ReceiveWifiQr.NO_ID;
             ReceiveWifiQr.Companion.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.URL)) {
-            int companionId = ReceiveWebsiteQr.NO_ID;
             ReceiveWebsiteQr.Launcher.launch(requireActivity(), barcode);
         } else {
-            int companionId = ReceiveTextQr.NO_ID;
             ReceiveTextQr.Companion.start(requireActivity(), barcode);
         }
     }

@@ -20,7 +20,6 @@ public final class CameraButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int requestCode = BarcodeHistoryFragment.requestCodeBase;
         BarcodeHistoryFragment host = this.host;
         Intrinsics.checkNotNullParameter(host, "this$0");
         FragmentActivity activity = host.getActivity();

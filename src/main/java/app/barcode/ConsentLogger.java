@@ -37,7 +37,6 @@ public final class ConsentLogger implements io.reactivex.functions.Consumer, Con
 
     @Override
     public final void accept(Object obj) {
-        int requestCodeBase = BarcodeHistoryFragment.requestCodeBase;
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);

@@ -1,10 +1,6 @@
 package app.barcode;
 
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,16 +13,15 @@ public final class EmptyStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int requestCodeBase = BarcodeHistoryFragment.requestCodeBase;
         BarcodeHistoryFragment barcodeHistoryFragment = owner;
         // Every step below reads the owner's binding, so this must only run after onCreateView has
         // set it.
         Intrinsics.checkNotNullParameter(barcodeHistoryFragment, "this$0");
-        ((RecyclerView) barcodeHistoryFragment.getBinding().recyclerViewHistory).setVisibility(8);
-        ((ImageView) barcodeHistoryFragment.getBinding().ivEmptyBasket).setVisibility(0);
-        ((TextView) barcodeHistoryFragment.getBinding().tvEmptyBasket).setVisibility(0);
-        ((ConstraintLayout) barcodeHistoryFragment.getBinding().parentScanNowBtn).setVisibility(0);
-        ((ConstraintLayout) barcodeHistoryFragment.getBinding().clearAllRecord).setVisibility(8);
+        barcodeHistoryFragment.getBinding().recyclerViewHistory.setVisibility(8);
+        barcodeHistoryFragment.getBinding().ivEmptyBasket.setVisibility(0);
+        barcodeHistoryFragment.getBinding().tvEmptyBasket.setVisibility(0);
+        barcodeHistoryFragment.getBinding().parentScanNowBtn.setVisibility(0);
+        barcodeHistoryFragment.getBinding().clearAllRecord.setVisibility(8);
     }
 
     public EmptyStateRunnable(BarcodeHistoryFragment owner) {

@@ -22,10 +22,8 @@ public final class GalleryLaunchAction extends Lambda<Unit> implements Function0
 
     @Override
     public final Unit invoke() {
-        String[] cameraPermissions = ScanBarcodeFragment.CAMERA_PERMISSIONS;
         androidx.fragment.app.Fragment scanBarcodeFragment = this.fragment;
         scanBarcodeFragment.getClass();
-        int state = GalleryImageScanner.initMarker;
         // Y() requires an attached activity, so this action must only run while the fragment is
         // added.
         Context context = scanBarcodeFragment.requireActivity();

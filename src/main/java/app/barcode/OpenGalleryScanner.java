@@ -26,7 +26,7 @@ public final class OpenGalleryScanner extends Lambda implements Function0 {
         Context contextY = galleryChooserFragment.requireActivity();
         // The activity is started through the context rather than through the fragment, unlike the
         // QR creator actions.
-        contextY.startActivity(new Intent(contextY, (Class<?>) GalleryImageScanner.class));
+        contextY.startActivity(new Intent(contextY, GalleryImageScanner.class));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class OpenGeoActivity extends Lambda implements Function0 {
         Fragment pVar = this.fragment;
         // Y() is called with no null check here, unlike n() in the gate callbacks.
         Context contextY = pVar.requireActivity();
-        pVar.startActivity(new Intent(contextY, (Class<?>) CreateQrCodeGeoLoction.class));
+        pVar.startActivity(new Intent(contextY, CreateQrCodeGeoLoction.class));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class OpenTextActivity extends Lambda implements Function0 {
         Fragment pVar = this.fragment;
         // Y() is called with no null check here.
         Context contextY = pVar.requireActivity();
-        pVar.startActivity(new Intent(contextY, (Class<?>) CreateQrCodeFromText.class));
+        pVar.startActivity(new Intent(contextY, CreateQrCodeFromText.class));
         return Unit.INSTANCE;
     }
 }

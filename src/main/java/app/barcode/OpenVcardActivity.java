@@ -28,7 +28,7 @@ public final class OpenVcardActivity extends Lambda implements Function0 {
         // Y() is called with no null check, unlike n() in the gate callbacks; only the shown call
         // order applies here.
         Context contextY = pVar.requireActivity();
-        pVar.startActivity(new Intent(contextY, (Class<?>) CreateQrCodeContactVcard.class));
+        pVar.startActivity(new Intent(contextY, CreateQrCodeContactVcard.class));
         return Unit.INSTANCE;
     }
 }

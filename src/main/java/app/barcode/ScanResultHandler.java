@@ -31,7 +31,6 @@ public final class ScanResultHandler implements BarcodeCallback {
     @Override // app.scanner.BarcodeCallback
     public final void onResult(String str) {
         Log.d("barTest", "result : " + str);
-        String[] cameraPermissions = ScanBarcodeFragment.CAMERA_PERMISSIONS;
         ScanBarcodeFragment fragment = this.fragment;
         fragment.getClass();
         // An empty string is ignored, so the scanner keeps running until a real value arrives.

@@ -15,7 +15,6 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int companionId = SettingsFragment.DEFAULT_STATE;
         SettingsFragment settingsFragment = fragment;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         SettingsPreferences preferences = FragmentExtensionsKt.getPreferences(settingsFragment);

@@ -62,7 +62,7 @@ public final class AppExitDialog extends androidx.fragment.app.DialogFragment {
         ConstraintLayout okButton = (ConstraintLayout)view.findViewById(R.id.btnOkEnaDialog);
         View cancelButton = view.findViewById(R.id.btnCancelEnaDialog);
         okButton.setOnClickListener(new QrViewClickHandler(1, this));
-        ((ConstraintLayout)cancelButton).setOnClickListener(new ExitConfirmClickListener(this));
+        cancelButton.setOnClickListener(new ExitConfirmClickListener(this));
     }
 
     public AppExitDialog() {

@@ -47,7 +47,7 @@ public final class CameraPermissionDialog extends androidx.fragment.app.DialogFr
         ConstraintLayout okButton = (ConstraintLayout)view.findViewById(R.id.btnOkEnaDialog);
         View cancelButton = view.findViewById(R.id.btnCancelEnaDialog);
         okButton.setOnClickListener(new CameraPermissionAllowClickListener(this));
-        ((ConstraintLayout)cancelButton).setOnClickListener(new CameraPermissionCancelClickListener(this));
+        cancelButton.setOnClickListener(new CameraPermissionCancelClickListener(this));
     }
 
     public CameraPermissionDialog(CameraPermissionRequester cameraPermission) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.velrodex.customview.SettingsRadioButton;
 
@@ -29,8 +28,8 @@ public final class CameraSelectionConfirmListener implements View.OnClickListene
         CameraSelectionDialog selectionDialog = dialog;
         // The preference is already written by the check listeners, so confirming only gates
         // dismissal.
-        if (!((AppCompatRadioButton) backButton.binding.radioButton).isChecked()
-                && !((AppCompatRadioButton) frontButton.binding.radioButton).isChecked()) {
+        if (!backButton.binding.radioButton.isChecked()
+                && !frontButton.binding.radioButton.isChecked()) {
             // The dialog stays open after the toast.
             Toast.makeText(selectionDialog.getContext(), "Make selection", Toast.LENGTH_SHORT).show();
         } else {

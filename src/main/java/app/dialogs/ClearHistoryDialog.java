@@ -49,7 +49,7 @@ public final class ClearHistoryDialog extends androidx.fragment.app.DialogFragme
         ConstraintLayout okButton = (ConstraintLayout)view.findViewById(R.id.btnOkEnaDialog);
         View cancelButton = view.findViewById(R.id.btnCancelEnaDialog);
         okButton.setOnClickListener(new ClearHistoryConfirmListener(this));
-        ((ConstraintLayout)cancelButton).setOnClickListener(new DismissDialogClickListener(1, this));
+        cancelButton.setOnClickListener(new DismissDialogClickListener(1, this));
     }
 
     public ClearHistoryDialog(BarcodeHistoryFragment listener) {

@@ -14,7 +14,6 @@ public final class ErrorDialogOkListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int code = ErrorDialog.requestCode;
         ErrorDialog errorDialog = dialog;
         ErrorDialog.ErrorDialogListener listener = errorDialog.listener;
         // The listener is null when the host context does not implement ErrorDialogListener, and

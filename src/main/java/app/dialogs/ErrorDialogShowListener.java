@@ -18,7 +18,6 @@ public final class ErrorDialogShowListener implements DialogInterface.OnShowList
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int code = ErrorDialog.requestCode;
         androidx.appcompat.app.AlertDialog alertDialog = this.dialog;
         ErrorDialog fragment = this.errorFragment;
         // Runs in onShow because the alert's views are only created when it is shown.

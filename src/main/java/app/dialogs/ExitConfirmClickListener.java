@@ -16,7 +16,6 @@ public final class ExitConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str = AppExitDialog.savedResult;
         AppExitDialog appExitDialog = this.exitDialog;
         AppExitDialog.ExitResultListener exitResultListener = appExitDialog.callback;
         String result = AppExitDialog.savedResult;

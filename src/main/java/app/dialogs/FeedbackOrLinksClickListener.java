@@ -30,14 +30,12 @@ public final class FeedbackOrLinksClickListener implements View.OnClickListener 
             case 0:
                 // The cast throws if action 0 is paired with a host that is not a FeedbackDialog.
                 FeedbackDialog dialog = (FeedbackDialog)host;
-                int code = FeedbackDialog.requestCode;
                 Dialog shownDialog = dialog.getDialog();
                 shownDialog.dismiss();
                 return;
             default:
                 // Toggles opening links automatically
                 SettingsFragment fragment = (SettingsFragment)host;
-                int state = SettingsFragment.DEFAULT_STATE;
                 // Flips the stored flag from its current value, default false; the icon and the
                 // preference change together.
                 if (PreferenceExtensions.getPreferences(fragment).getBoolean(Preferences.Key.OPEN_LINKS_AUTOMATICALLY, false)) {

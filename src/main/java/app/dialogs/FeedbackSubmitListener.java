@@ -21,7 +21,6 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int code = FeedbackDialog.requestCode;
         FeedbackDialog dialog = feedbackDialog;
         CharSequence text = feedbackInput.getText();
         boolean hasText;

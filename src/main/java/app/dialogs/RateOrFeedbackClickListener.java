@@ -37,7 +37,6 @@ public final class RateOrFeedbackClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) fragment;
-                int flags = SettingsFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 // The button is disabled for 500 ms so that fast repeated taps cannot open several

@@ -33,7 +33,6 @@ public final class ShareOrDismissClickListener implements View.OnClickListener {
                 return;
             default:
                 androidx.fragment.app.Fragment fragment = (SettingsFragment)host;
-                int state = SettingsFragment.DEFAULT_STATE;
                 // Block repeated taps for a short while
                 view.setEnabled(false);
                 view.postDelayed(new app.helpers.EnableViewRunnable(2, view), 500L);

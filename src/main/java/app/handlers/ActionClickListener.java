@@ -31,7 +31,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 this$0.onBackPressed();
                 break;
             default:
-                int i = SettingsFragment.DEFAULT_STATE;
                 final SettingsFragment this$02 = (SettingsFragment) target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNull(view);

@@ -1,14 +1,11 @@
 package app.handlers;
 
-import com.velrodex.activities.GalleryImageScanner;
-import com.velrodex.activities.create.CreateQrCodeGeoLoction;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each value on to a Kotlin function. Both values of kind behave the same. They differ only
- * in which static field is read.
+ * Passes each value on to a Kotlin function. Both values of kind behave the same.
  */
 public final class ConsumerAdapter implements io.reactivex.functions.Consumer {
     public final int kind;
@@ -24,7 +21,6 @@ public final class ConsumerAdapter implements io.reactivex.functions.Consumer {
         switch (kind) {
             case 0: {
                 Function1 target = callback;
-                int i = GalleryImageScanner.initMarker;
                 // Throws immediately when the function is null, instead of failing later on
                 // invoke.
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
@@ -33,7 +29,6 @@ public final class ConsumerAdapter implements io.reactivex.functions.Consumer {
             }
             default: {
                 Function1 target = callback;
-                int i = CreateQrCodeGeoLoction.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(obj);
                 return;

@@ -38,7 +38,6 @@ public final class DecodeBitmapFallback extends Lambda implements Function1 {
         Throwable th = (Throwable) t;
         String errorMessage = "QrTest: Error " + th.getLocalizedMessage();
         AppUtilsKt.notifyScanMessage(scanner, errorMessage);
-        int state = GalleryImageScanner.initMarker;
 
         String barcodeText = null;
         // These options are never passed to any decode call.

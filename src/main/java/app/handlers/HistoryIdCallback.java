@@ -23,7 +23,6 @@ public final class HistoryIdCallback extends Lambda implements Function1 {
         // The result screen gets a copy carrying the history row id, so it refers to the stored
         // entry; the original barcode is left unchanged.
         Barcode barcodeResult = Barcode.copyWithId(result,id);
-        int state = GalleryImageScanner.initMarker;
         scanner.openResultScreen(barcodeResult);
 
         return Unit.INSTANCE;

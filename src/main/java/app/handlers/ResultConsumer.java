@@ -1,8 +1,6 @@
 package app.handlers;
 
 
-import com.velrodex.activities.GalleryImageScanner;
-import com.velrodex.activities.create.CreateQrCodeGeoLoction;
 
 
 import kotlin.jvm.functions.Function1;
@@ -22,19 +20,16 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Both branches call the same Function1. kind changes only which class's static field is
-        // read.
+        // Both branches call the same Function1.
         switch (kind) {
             case 0: {
                 Function1 callback = (Function1) owner;
-                int i = GalleryImageScanner.initMarker;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             default: {
                 Function1 callback = (Function1) owner;
-                int i = CreateQrCodeGeoLoction.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;

@@ -42,7 +42,6 @@ public final class ScanResultHandler extends Lambda implements Function1 {
 
         String result2Message = "QrTest: Result 2: " + result.getText();
         AppUtilsKt.notifyScanMessage(scanner, result2Message);
-        int state = GalleryImageScanner.initMarker;
 
         BarcodeFormat barcodeFormat = result.getBarcodeFormat();
         Intrinsics.checkNotNullExpressionValue(barcodeFormat, "getBarcodeFormat(...)");

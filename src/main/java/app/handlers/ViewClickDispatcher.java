@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.velrodex.activities.ActivityPremium;
 import com.velrodex.customview.SettingsRadioButton;
@@ -56,14 +55,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 SettingsRadioButton rb = (SettingsRadioButton) payload;
-                int i = SettingsRadioButton.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(rb, "this$0");
-                ((AppCompatRadioButton) rb.binding.radioButton).toggle();
+                rb.binding.radioButton.toggle();
                 return;
             }
             default: {
                 SingleDeleteDialog dialog = (SingleDeleteDialog) payload;
-                int i2 = SingleDeleteDialog.FLAGS;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Dialog dialog2 = dialog.getDialog();
                 // Throws if the dialog has not been created yet.

@@ -2,10 +2,8 @@ package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +14,6 @@ import com.velrodex.model.Barcode;
 import brownberry.qrcodescanner.barcode.generator.R;
 import brownberry.qrcodescanner.barcode.generator.databinding.ItemBarcodeHistoryBinding;
 
-import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,8 +58,8 @@ public final class HistoryAdapter extends PagedListAdapter {
         if (barcode != null) {
             // A non-null title is shown in place of the content, even if that title is empty.
             ItemBarcodeHistoryBinding binding = holderItem.binding;
-            ((MaterialTextView) binding.textViewDate).setText(this.dateFormat.format(barcode.timestamp));
-            ((MaterialTextView) binding.textViewText).setText(barcode.title != null ? barcode.title : barcode.content);
+            binding.textViewDate.setText(this.dateFormat.format(barcode.timestamp));
+            binding.textViewText.setText(barcode.title != null ? barcode.title : barcode.content);
             // The icon depends on the enum's declaration order. Reordering the constants changes
             // icons. 0 is apps, 18 is text, 3 is email, 4 is location, 10 is SMS, 11 is web, 12 is
             // event, 13 is contact, 14 is wifi, and any other value gets the copy icon.
@@ -107,9 +104,9 @@ public final class HistoryAdapter extends PagedListAdapter {
             } else {
                 image = R.drawable.uc_apps;
             }
-            ((ImageView) binding.imageViewSchema).setImageResource(image);
-            ((ConstraintLayout) binding.getRoot()).setOnClickListener(new HistoryItemClickListener(this, barcode));
-            ((ImageView) binding.ivDeleteClick).setOnClickListener(new HistoryDeleteClickListener(this, barcode));
+            binding.imageViewSchema.setImageResource(image);
+            binding.getRoot().setOnClickListener(new HistoryItemClickListener(this, barcode));
+            binding.ivDeleteClick.setOnClickListener(new HistoryDeleteClickListener(this, barcode));
         }
     }
 

@@ -24,7 +24,6 @@ public final class OpenQrGeneratorAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int defaultIndex = GenerateQrcodeActivity.DEFAULT_INDEX;
         QrCodeEditorActivity qrCodeEditorActivity = this.activity;
         // The barcode must already be loaded; a null value fails the check below.
         Barcode barcode = (Barcode) qrCodeEditorActivity.barcodeData.getValue();

@@ -29,13 +29,11 @@ public final class QrViewClickHandler implements View.OnClickListener {
         switch (type) {
             case 0:
                 QrCodeEditorActivity qrCodeEditorActivity = (QrCodeEditorActivity) target;
-                int defaultValue = QrCodeEditorActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(qrCodeEditorActivity, "this$0");
                 qrCodeEditorActivity.hideAll();
                 return;
             default:
                 androidx.fragment.app.DialogFragment appExitDialog = (AppExitDialog) target;
-                String savedResult = AppExitDialog.savedResult;
                 Intrinsics.checkNotNullParameter(appExitDialog, "this$0");
                 Dialog dialog = appExitDialog.getDialog();
                 // The dialog must already be showing; a null dialog fails this check instead of

@@ -19,7 +19,6 @@ public final class RefreshBarCodeEditorAction extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        int defaultIndex = BarCodeEditorActivity.DEFAULT_INDEX;
         this.activity.hideAll();
         return Unit.INSTANCE;
     }

@@ -19,7 +19,6 @@ public final class RefreshQrEditorAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int defaultValue = QrCodeEditorActivity.DEFAULT_VALUE;
         this.activity.hideAll();
         return Unit.INSTANCE;
     }

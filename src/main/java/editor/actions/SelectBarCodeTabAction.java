@@ -25,7 +25,6 @@ public final class SelectBarCodeTabAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int defaultIndex = BarCodeEditorActivity.DEFAULT_INDEX;
         BarCodeEditorActivity barCodeEditorActivity = this.activity;
         barCodeEditorActivity.hideAll();
         ActivityBarCodeEditorBinding barCodeEditorBinding = barCodeEditorActivity.binding;

@@ -24,7 +24,6 @@ public final class SelectQrTabAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int defaultValue = QrCodeEditorActivity.DEFAULT_VALUE;
         QrCodeEditorActivity qrCodeEditorActivity = this.activity;
         qrCodeEditorActivity.hideAll();
         QrCodeEditorBinding qrCodeEditorBinding = qrCodeEditorActivity.binding;

@@ -28,13 +28,11 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (type) {
             case 0:
                 BarCodeEditorActivity barCodeEditorActivity = (BarCodeEditorActivity) target;
-                int defaultIndex = BarCodeEditorActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(barCodeEditorActivity, "this$0");
                 barCodeEditorActivity.hideAll();
                 return;
             default:
                 BarcodeHistoryFragment historyFragment = (BarcodeHistoryFragment) target;
-                int fragmentIndex = BarcodeHistoryFragment.requestCodeBase;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 Intrinsics.checkNotNull(view);
                 // Disable the button briefly to avoid double taps.

@@ -72,7 +72,7 @@ public final class GenerateClickListener extends Lambda implements Function0 {
             View input = createBarcodeBinding.input;
             input.setEnabled(false);
             input.setEnabled(true);
-            Intent intent = new Intent(createBarcodeActivity, (Class<?>) BarCodeEditorActivity.class);
+            Intent intent = new Intent(createBarcodeActivity, BarCodeEditorActivity.class);
             // The receiving activity must read the text under this same key.
             intent.putExtra("intentData", text);
             // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. An editor already in the task is brought

@@ -1,6 +1,5 @@
 package app.create.callbacks;
 
-import com.velrodex.activities.create.CreateQrCodeForSms;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -15,7 +14,6 @@ public final class ConsumerFunctionAdapter implements Consumer, Function {
 
 	@Override
 	public final void accept(Object p0) {
-		int a = CreateQrCodeForSms.NO_FLAGS;
 		Function1 function = this.function;
 		Intrinsics.checkNotNullParameter(function, "$tmp0");
 		function.invoke(p0);

@@ -26,7 +26,6 @@ public final class EmailSaveHandler extends Lambda implements Function1 {
 		// The argument must be a non-null Long, the saved row id; a null value fails the check
 		// above.
 		Barcode changedBarcode = Barcode.withId(this.item, ((Number)obj).longValue());
-		int a = CreateQrCodeForEmail.STABLE;
 
 		Activity activity = this.email;
 		activity.getClass();

@@ -25,7 +25,6 @@ public final class EventSaveHandler extends Lambda implements Function1 {
 		Intrinsics.checkNotNull((Long) obj);
 		// The argument must be a non-null Long, the saved row id; the barcode copy takes that id.
 		Barcode changedBarcode = Barcode.withId(this.item, ((Number)obj).longValue());
-		int a = CreateQrCodeForEvent.STABLE;
 
 		Activity activity = this.event;
 		activity.getClass();

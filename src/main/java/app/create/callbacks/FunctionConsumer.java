@@ -1,6 +1,5 @@
 package app.create.callbacks;
 
-import com.velrodex.activities.create.CreateQrCodeForEmail;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +14,6 @@ public final class FunctionConsumer implements Consumer {
 
 	@Override
 	public final void accept(Object obj) {
-		int a = CreateQrCodeForEmail.STABLE;
 		Function1 function = this.function;
 		// Fails fast if the wrapped function is null, before any value reaches it.
 		Intrinsics.checkNotNullParameter(function, "$tmp0");

@@ -27,7 +27,6 @@ public final class GenerateTextQrAction extends Lambda implements Function0 {
 	public final Object invoke() {
 		BarcodeFormat format = BarcodeFormat.QR_CODE;
 		EncodedBarcode encoded = BarcodeEncoder.encode(format, this.text);
-		int initialValue = CreateQrCodeFromText.DEFAULT_VALUE;
 		CreateQrCodeFromText activity = this.activity;
 		activity.getClass();
 

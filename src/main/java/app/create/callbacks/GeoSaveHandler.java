@@ -29,7 +29,6 @@ public final class GeoSaveHandler extends Lambda implements Function1 {
 		// The argument must be a non-null Long, the saved row id; a null value fails the check
 		// above.
 		Barcode changedBarcode = Barcode.withId(this.item, ((Number)obj).longValue());
-		int a = CreateQrCodeGeoLoction.ZERO_VALUE;
 
 		Activity activity = this.location;
 		activity.getClass();

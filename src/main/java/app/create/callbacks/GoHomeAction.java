@@ -19,7 +19,6 @@ public final class GoHomeAction extends Lambda implements Function0 {
 		Object activityReference = this.activity;
 		// This action finishes the activity and then runs the pending follow-up.
 		FinishActivityAction action = new FinishActivityAction(this.activity);
-		int initialValue = GenerateQrcodeActivity.DEFAULT_INDEX;
 		((GenerateQrcodeActivity) activityReference).runWithAdGate(action);
 		return Unit.INSTANCE;
 	}

@@ -27,7 +27,6 @@ public final class ShareImageAction extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 
-		int qre = GenerateQrcodeActivity.DEFAULT_INDEX;
 		GenerateQrcodeActivity qrcodeActivity = this.activity;
 		qrcodeActivity.getClass();
 

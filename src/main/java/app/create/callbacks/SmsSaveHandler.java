@@ -27,7 +27,6 @@ public final class SmsSaveHandler extends Lambda implements Function1 {
 		Intrinsics.checkNotNull((Long) obj);
 		// The argument must be a non-null Long id from the save; the copy takes that id.
 		Barcode changedBarcode = Barcode.withId(this.item, ((Number)obj).longValue());
-		int a = CreateQrCodeForSms.NO_FLAGS;
 
 		Activity activity = this.sms;
 		activity.getClass();

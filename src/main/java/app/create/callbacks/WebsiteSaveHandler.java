@@ -28,7 +28,6 @@ public final class WebsiteSaveHandler extends Lambda implements Function1 {
 		// The argument must be a non-null Long, the saved row id; a null value fails the check
 		// above.
 		Barcode changedBarcode = Barcode.withId(this.item, ((Number)obj).longValue());
-		int a = CreateQrCodeFromWebsite.DEFAULT_VALUE;
 
 		Activity activity = this.website;
 		activity.getClass();
