@@ -14,16 +14,16 @@ import storage.ReportStore;
 // Reports whether the previous run crashed: a present crash marker is consumed,
 // otherwise the newest stored session is asked for native crash data.
 public final class PreviousCrashCheck implements Callable {
-	public final CrashCore controller;
+	public final CrashCore core;
 
 	public PreviousCrashCheck(CrashCore controller2) {
-		this.controller = controller2;
+		this.core = controller2;
 	}
 
 	@Override
 	public final Object call() {
         boolean crashed;
-        CrashController crashController = this.controller.crashController;
+        CrashController crashController = this.core.crashController;
         wa0 crashMarker = crashController.crashMarker;
         FileStore markerStore = (FileStore) crashMarker.r;
         String markerName = (String) crashMarker.q;

@@ -10,15 +10,15 @@ import brownberry.qrcodescanner.barcode.generator.R;
  * End-icon delegate for a password field: the icon toggles between showing the text and masking it
  * with a password transformation.
  */
-public final class PasswordVisibilityDelegate extends PremiumBinding {
-    public final ScanResultBinding onIconClickListener;
+public final class PasswordVisibilityDelegate extends EndIconDelegate {
+    public final PasswordToggleClickListener onIconClickListener;
     public int iconResId;
     public EditText editText;
 
     public PasswordVisibilityDelegate(com.google.android.material.textfield.a_2 endLayout, int customIconResId) {
         super(endLayout);
         this.iconResId = R.drawable.design_password_eye;
-        this.onIconClickListener = new ScanResultBinding(this);
+        this.onIconClickListener = new PasswordToggleClickListener(this);
         // Zero means no custom icon was given, so the default eye drawable stays.
         if (customIconResId != 0) {
             this.iconResId = customIconResId;

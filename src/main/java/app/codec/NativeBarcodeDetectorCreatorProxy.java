@@ -15,28 +15,28 @@ public final class NativeBarcodeDetectorCreatorProxy extends RemoteServiceProxy 
 
     @Override
     public final NativeBarcodeDetectorProxy createNativeDetector(app.dynamic.ObjectWrapper wrapper, BarcodeDetectorOptions options) throws RemoteException {
-        Parcel parcelObtainRequestParcel = obtainRequestParcel();
+        Parcel request = obtainRequestParcel();
         int flag = ParcelSupport.flag;
-        parcelObtainRequestParcel.writeStrongBinder(wrapper);
+        request.writeStrongBinder(wrapper);
         // A 1 marks the options as present ahead of their contents.
-        parcelObtainRequestParcel.writeInt(1);
-        options.writeToParcel(parcelObtainRequestParcel, 0);
+        request.writeInt(1);
+        options.writeToParcel(request, 0);
         // Transaction code 1 selects the create call.
-        Parcel parcelTransactForReply = transactForReply(parcelObtainRequestParcel, 1);
-        NativeBarcodeDetectorProxy livingProxy = null;
-        IBinder iBinderReadStrongBinder = parcelTransactForReply.readStrongBinder();
+        Parcel reply = transactForReply(request, 1);
+        NativeBarcodeDetectorProxy detector = null;
+        IBinder detectorBinder = reply.readStrongBinder();
         // A null binder in the reply makes the method return null.
-        if (iBinderReadStrongBinder != null) {
+        if (detectorBinder != null) {
             // In-process binders are used directly and remote ones get wrapped in a new proxy.
-            IInterface iInterfaceQueryLocalInterface = iBinderReadStrongBinder.queryLocalInterface("com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetector");
-            if (iInterfaceQueryLocalInterface instanceof NativeBarcodeDetectorProxy) {
-                livingProxy = (NativeBarcodeDetectorProxy) iInterfaceQueryLocalInterface;
+            IInterface localInterface = detectorBinder.queryLocalInterface("com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetector");
+            if (localInterface instanceof NativeBarcodeDetectorProxy) {
+                detector = (NativeBarcodeDetectorProxy) localInterface;
             } else {
-                livingProxy = new NativeBarcodeDetectorProxy(iBinderReadStrongBinder);
+                detector = new NativeBarcodeDetectorProxy(detectorBinder);
             }
         }
         // The reply is recycled only after the binder has been read.
-        parcelTransactForReply.recycle();
-        return livingProxy;
+        reply.recycle();
+        return detector;
     }
 }

@@ -13,17 +13,17 @@ public final class NativeBarcodeDetectorProxy extends RemoteServiceProxy {
     }
 
     public final RouteInfo[] detectBarcodes(app.dynamic.ObjectWrapper wrapper, FrameInfo frame) throws RemoteException {
-        Parcel parcelObtainRequestParcel = obtainRequestParcel();
+        Parcel request = obtainRequestParcel();
         int flag = ParcelSupport.flag;
-        parcelObtainRequestParcel.writeStrongBinder(wrapper);
+        request.writeStrongBinder(wrapper);
         // A 1 marks the frame as present and must come before its contents.
-        parcelObtainRequestParcel.writeInt(1);
-        frame.writeToParcel(parcelObtainRequestParcel, 0);
+        request.writeInt(1);
+        frame.writeToParcel(request, 0);
         // Transaction code 1 selects the remote detect call.
-        Parcel parcelTransactForReply = transactForReply(parcelObtainRequestParcel, 1);
-        RouteInfo[] routeInfoArr = parcelTransactForReply.createTypedArray(RouteInfo.CREATOR);
+        Parcel reply = transactForReply(request, 1);
+        RouteInfo[] results = reply.createTypedArray(RouteInfo.CREATOR);
         // The reply is recycled only after the array has been read from it.
-        parcelTransactForReply.recycle();
-        return routeInfoArr;
+        reply.recycle();
+        return results;
     }
 }

@@ -56,7 +56,7 @@ public class RemoteServiceProxy implements IInterface {
    * @param parcel Parcel with the method name and the parameters. This is recycled!
    * @param id Method identifier.
    */
-  public final void transactOneWay(Parcel parcel, int id) throws RemoteException {
+  public final void transactAndReadExceptionReturnVoid(Parcel parcel, int id) throws RemoteException {
     Parcel reply = Parcel.obtain();
     try {
       binder.transact(id, parcel, reply, 0);

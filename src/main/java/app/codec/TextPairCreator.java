@@ -9,7 +9,7 @@ public final class TextPairCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int validateObjectHeader = SafeParcelReader.readObjectHeader(parcel);
+    int end = SafeParcelReader.readObjectHeader(parcel);
     String field2 = null;
     String field3 = null;
     String field4 = null;
@@ -25,7 +25,7 @@ public final class TextPairCreator implements Parcelable.Creator {
     String field14 = null;
     String field15 = null;
     // Fields are read until the end offset from the header; order on the wire does not matter.
-    while (parcel.dataPosition() < validateObjectHeader) {
+    while (parcel.dataPosition() < end) {
       int readInt = parcel.readInt();
       // Only the low 16 bits of the header int carry the field id, hence the char cast.
       switch ((char) readInt) {
@@ -79,7 +79,7 @@ public final class TextPairCreator implements Parcelable.Creator {
       }
     }
     // Checks that reading stopped exactly at the object's end.
-    SafeParcelReader.finishObjectHeader(parcel, validateObjectHeader);
+    SafeParcelReader.finishObjectHeader(parcel, end);
     // Ids never seen stay null in the record.
     return new TextRecord(
         field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12,

@@ -7,8 +7,8 @@ import android.app.PendingIntent;
  * not offered.
  */
 public final class AppUpdateInfo {
-    public final long availableVersionCode;
-    public final long clientVersionStaleness;
+    public final long additionalSpaceRequired;
+    public final long assetPackStorageSize;
     /**
      * Starts false for every new instance.
      */
@@ -22,8 +22,8 @@ public final class AppUpdateInfo {
     public AppUpdateInfo(int updateType, long availableVersionCode, long clientVersionStaleness, PendingIntent immediateIntent, PendingIntent flexibleIntent, PendingIntent immediateFallbackIntent, PendingIntent flexibleFallbackIntent) {
         this.resultDelivered = false;
         this.updateType = updateType;
-        this.availableVersionCode = availableVersionCode;
-        this.clientVersionStaleness = clientVersionStaleness;
+        this.additionalSpaceRequired = availableVersionCode;
+        this.assetPackStorageSize = clientVersionStaleness;
         this.immediateIntent = immediateIntent;
         this.flexibleIntent = flexibleIntent;
         this.immediateFallbackIntent = immediateFallbackIntent;
@@ -36,8 +36,8 @@ public final class AppUpdateInfo {
      * the available version code is at most the staleness value, e.g. 5 against 7.
      */
     public final PendingIntent getPendingIntent(AppUpdateOptionsImpl options) {
-        long staleness = this.clientVersionStaleness;
-        long versionCode = this.availableVersionCode;
+        long staleness = this.assetPackStorageSize;
+        long versionCode = this.additionalSpaceRequired;
         boolean allowDeletion = options.allowAssetPackDeletion;
         int type = options.appUpdateType;
         if (type == 0) {

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.ig_2;
 /**
  * The kind chooses which logger b builds.
  */
-public final class DetectorFactory extends ig_2 {
+public final class LoggerFactory extends ig_2 {
 
 	public final int kind;
 
@@ -48,7 +48,7 @@ public final class DetectorFactory extends ig_2 {
 		}
 	}
 
-	public DetectorFactory(int kind) {
+	public LoggerFactory(int kind) {
 		// The value 1 goes to the superclass unchanged for every kind.
 		super(1);
 		this.kind = kind;

@@ -1,14 +1,14 @@
-// Stand-in for the material library's internal password-toggle click listener, under the name the first-commit file passwordtoggle/PasswordVisibilityDelegate.java uses.
+// Stand-in for the material library's password-toggle end-icon click listener (package-private in material, so copied here), used by the first-commit file passwordtoggle/PasswordVisibilityDelegate.java.
 package passwordtoggle;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-public final class ScanResultBinding implements View.OnClickListener {
-    public final PremiumBinding delegate;
+public final class PasswordToggleClickListener implements View.OnClickListener {
+    public final EndIconDelegate delegate;
 
-    public ScanResultBinding(PremiumBinding delegate) {
+    public PasswordToggleClickListener(EndIconDelegate delegate) {
         this.delegate = delegate;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the material library's internal end-icon delegate base, under the name the first-commit file passwordtoggle/PasswordVisibilityDelegate.java uses.
+// Stand-in for the material library's end-icon delegate base EndIconDelegate (package-private in material, so copied here under its name), used by the first-commit file passwordtoggle/PasswordVisibilityDelegate.java.
 package passwordtoggle;
 
 import android.view.View;
@@ -6,10 +6,10 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.a_2;
 
-public abstract class PremiumBinding {
+public abstract class EndIconDelegate {
     public final a_2 endLayout;
 
-    public PremiumBinding(a_2 endLayout) {
+    public EndIconDelegate(a_2 endLayout) {
         this.endLayout = endLayout;
     }
 
