@@ -4,7 +4,7 @@ package mg;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class l1_2 extends a_2<uf.m_2> {
+public class l1_2 extends a_2<kotlin.Unit> {
 
     public l1_2(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);

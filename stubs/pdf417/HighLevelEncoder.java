@@ -1,8 +1,7 @@
 // Stand-in for ZXing's PDF417HighLevelEncoder (package-private in ZXing; its methods are reached through reflection), under the name the first-commit file(s) app/encoding/CodecUtilities.java use.
 package pdf417;
 
-import barcode.WriterException;
-import common.EncodingInput;
+import com.google.zxing.WriterException;
 import com.google.zxing.common.ECIInput;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -17,7 +16,7 @@ public final class HighLevelEncoder {
 
     private HighLevelEncoder() {}
 
-    public static final class StringInput implements EncodingInput {
+    public static final class StringInput implements ECIInput {
         private final String text;
 
         public StringInput(String text) {
@@ -63,7 +62,7 @@ public final class HighLevelEncoder {
         }
     }
 
-    public static int encodeText(int startpos, int count, int initialSubmode, EncodingInput msg, StringBuilder sb)
+    public static int encodeText(int startpos, int count, int initialSubmode, ECIInput msg, StringBuilder sb)
             throws WriterException {
         return (Integer) call("encodeText", new Class<?>[] {ECIInput.class, int.class, int.class, StringBuilder.class, int.class},
                 msg, startpos, count, sb, initialSubmode);
@@ -78,7 +77,7 @@ public final class HighLevelEncoder {
         }
     }
 
-    public static void encodeNumeric(EncodingInput msg, int startpos, int count, StringBuilder sb) {
+    public static void encodeNumeric(ECIInput msg, int startpos, int count, StringBuilder sb) {
         try {
             call("encodeNumeric", new Class<?>[] {ECIInput.class, int.class, int.class, StringBuilder.class},
                     msg, startpos, count, sb);
@@ -112,7 +111,7 @@ public final class HighLevelEncoder {
             return method.invoke(null, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
-            if (cause instanceof com.google.zxing.WriterException) {
+            if (cause instanceof WriterException) {
                 throw new WriterException(cause.getMessage());
             }
             if (cause instanceof RuntimeException) {

@@ -3,7 +3,7 @@ package app.codec;
 
 import android.os.Parcel;
 import app.core.ParcelWriter;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class FrameInfo extends AbstractSafeParcelable {
     public final int width;

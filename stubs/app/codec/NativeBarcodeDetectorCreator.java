@@ -5,5 +5,5 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface NativeBarcodeDetectorCreator extends IInterface {
-    NativeBarcodeDetectorProxy createNativeDetector(app.dynamic.ObjectWrapper wrapper, BarcodeDetectorOptions options) throws RemoteException;
+    NativeBarcodeDetectorProxy createNativeDetector(com.google.android.gms.dynamic.ObjectWrapper wrapper, BarcodeDetectorOptions options) throws RemoteException;
 }

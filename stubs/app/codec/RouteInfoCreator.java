@@ -4,7 +4,7 @@ package app.codec;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class RouteInfoCreator implements Parcelable.Creator<RouteInfo> {
     @Override

@@ -4,7 +4,7 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class RouteLabel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RouteLabel> CREATOR = new RouteCreator();

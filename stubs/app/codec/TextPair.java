@@ -4,7 +4,7 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class TextPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextPair> CREATOR = new PairCreator();

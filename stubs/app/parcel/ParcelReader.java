@@ -1,8 +1,8 @@
-// Stand-in for Play services' SafeParcelReader, under the name the first-commit file(s) app/codec/*Creator.java use.
+// Stand-in for Play services' SafeParcelReader (hands on to the served one), under the name the first-commit files app/codec/PairCreator.java, IntBoolCreator.java, OptionSetCreator.java and RouteCreator.java use.
 package app.parcel;
 
 import android.os.Parcel;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelReader {
     private ParcelReader() {}

@@ -1,12 +1,12 @@
 // Stand-in for Play Core's internal remote task, under the name the first-commit file app/update/RequestUpdateInfoTask.java uses.
 package app.service;
 
-import app.tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class RemoteTask implements Runnable {
-    public final ResultSource parentSource;
+    public final TaskCompletionSource parentSource;
 
-    public RemoteTask(ResultSource parentSource) {
+    public RemoteTask(TaskCompletionSource parentSource) {
         this.parentSource = parentSource;
     }
 
@@ -18,7 +18,7 @@ public abstract class RemoteTask implements Runnable {
             execute();
         } catch (Exception e) {
             if (parentSource != null) {
-                parentSource.fail(e);
+                parentSource.trySetException(e);
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Guava's internal string concatenation helper, under the name the first-commit file(s) app/codec/ArrayChecks.java use.
+// Stand-in for a string concatenation helper (Guava's internal one in ArrayChecks, an R8-outlined one in CodecUtilities), under the name the first-commit files app/codec/ArrayChecks.java and app/encoding/CodecUtilities.java use.
 package app.text;
 
 public final class TextFormat {

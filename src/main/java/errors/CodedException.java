@@ -1,6 +1,6 @@
 package errors;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class CodedException extends Exception {
     public final int errorCode;
@@ -9,13 +9,13 @@ public final class CodedException extends Exception {
         super(str);
         // The check runs after super because that call must come first; an empty message is
         // rejected.
-        Checks.checkNotEmpty("Provided message must not be empty.", str);
+        Preconditions.checkNotEmpty(str, "Provided message must not be empty.");
         this.errorCode = code;
     }
 
     public CodedException(String str, Exception exc) {
         super(str, exc);
-        Checks.checkNotEmpty("Provided message must not be empty.", str);
+        Preconditions.checkNotEmpty(str, "Provided message must not be empty.");
         // A wrapped exception always gets code 13, whatever its cause.
         this.errorCode = 13;
     }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 public class s_2<T> extends LiveDataInternals<T> {
     public s_2() {
     }
@@ -27,7 +29,7 @@ public class s_2<T> extends LiveDataInternals<T> {
             this.f = value;
         }
         if (postTask) {
-            m.c_2.J().K(this.j);
+            ArchTaskExecutor.getInstance().postToMainThread(this.j);
         }
     }
 

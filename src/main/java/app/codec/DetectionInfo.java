@@ -3,12 +3,12 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.ParcelWriter;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable detection result written as tagged fields 2 to 4.
  */
-public final class DetectionInfo extends ParcelableBase {
+public final class DetectionInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DetectionInfo> CREATOR = new DetectionInfoCreator();
     public String name;
     public String label;

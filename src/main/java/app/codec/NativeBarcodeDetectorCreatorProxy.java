@@ -14,7 +14,7 @@ public final class NativeBarcodeDetectorCreatorProxy extends RemoteServiceProxy 
     }
 
     @Override
-    public final NativeBarcodeDetectorProxy createNativeDetector(app.dynamic.ObjectWrapper wrapper, BarcodeDetectorOptions options) throws RemoteException {
+    public final NativeBarcodeDetectorProxy createNativeDetector(com.google.android.gms.dynamic.ObjectWrapper wrapper, BarcodeDetectorOptions options) throws RemoteException {
         Parcel request = obtainRequestParcel();
         int flag = ParcelSupport.flag;
         request.writeStrongBinder(wrapper);

@@ -12,7 +12,7 @@ public final class NativeBarcodeDetectorProxy extends RemoteServiceProxy {
         super(iBinder, "com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetector");
     }
 
-    public final RouteInfo[] detectBarcodes(app.dynamic.ObjectWrapper wrapper, FrameInfo frame) throws RemoteException {
+    public final RouteInfo[] detectBarcodes(com.google.android.gms.dynamic.ObjectWrapper wrapper, FrameInfo frame) throws RemoteException {
         Parcel request = obtainRequestParcel();
         int flag = ParcelSupport.flag;
         request.writeStrongBinder(wrapper);

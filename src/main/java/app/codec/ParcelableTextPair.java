@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import core.SafeParcelWriter;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableTextPair extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableTextPair> CREATOR = new ParcelableTextPairCreator();

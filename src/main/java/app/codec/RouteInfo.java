@@ -4,10 +4,12 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcelable route record; field ids written here must match those read by RouteInfoCreator.
  */
-public final class RouteInfo extends app.parcel.ParcelableBase {
+public final class RouteInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RouteInfo> CREATOR = new RouteInfoCreator();
 
     public int kind;

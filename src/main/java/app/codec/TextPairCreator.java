@@ -3,13 +3,13 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class TextPairCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.readObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String field2 = null;
     String field3 = null;
     String field4 = null;
@@ -30,46 +30,46 @@ public final class TextPairCreator implements Parcelable.Creator {
       // Only the low 16 bits of the header int carry the field id, hence the char cast.
       switch ((char) readInt) {
         case 2:
-          field2 = SafeParcelReader.readString(parcel, readInt);
+          field2 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 3:
-          field3 = SafeParcelReader.readString(parcel, readInt);
+          field3 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 4:
-          field4 = SafeParcelReader.readString(parcel, readInt);
+          field4 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 5:
-          field5 = SafeParcelReader.readString(parcel, readInt);
+          field5 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 6:
-          field6 = SafeParcelReader.readString(parcel, readInt);
+          field6 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 7:
-          field7 = SafeParcelReader.readString(parcel, readInt);
+          field7 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 8:
-          field8 = SafeParcelReader.readString(parcel, readInt);
+          field8 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 9:
-          field9 = SafeParcelReader.readString(parcel, readInt);
+          field9 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 10:
-          field10 = SafeParcelReader.readString(parcel, readInt);
+          field10 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 11:
-          field11 = SafeParcelReader.readString(parcel, readInt);
+          field11 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 12:
-          field12 = SafeParcelReader.readString(parcel, readInt);
+          field12 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 13:
-          field13 = SafeParcelReader.readString(parcel, readInt);
+          field13 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 14:
-          field14 = SafeParcelReader.readString(parcel, readInt);
+          field14 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 15:
-          field15 = SafeParcelReader.readString(parcel, readInt);
+          field15 = SafeParcelReader.createString(parcel, readInt);
           break;
         // Unknown ids, including 1, are skipped by their encoded length, so newer writers stay
         // readable.
@@ -79,7 +79,7 @@ public final class TextPairCreator implements Parcelable.Creator {
       }
     }
     // Checks that reading stopped exactly at the object's end.
-    SafeParcelReader.finishObjectHeader(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Ids never seen stay null in the record.
     return new TextRecord(
         field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12,

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.ab2;
 import com.google.android.gms.internal.ads.fn0;
 import com.google.android.gms.internal.ads.h72;
@@ -28,6 +29,8 @@ import com.google.android.gms.internal.ads.z12;
 import com.google.android.gms.internal.ads.za2;
 import com.google.android.gms.internal.measurement.pc_2;
 import com.google.android.gms.internal.measurement.qc;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
@@ -36,7 +39,17 @@ import java.util.List;
 import java.util.Stack;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class AppUtilsInternals implements o2_2, fn0, e8.a_2, x62 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+
+public final class AppUtilsInternals implements o2_2, fn0, Continuation, x62 {
 
     public static final qg0 taskQueue = new qg0(2);
 
@@ -49,7 +62,7 @@ public final class AppUtilsInternals implements o2_2, fn0, e8.a_2, x62 {
     public static String getGoogleAppId(final Context context, final String packageName) {
 
         String substring = packageName;
-        z6.o_2.i(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
 
         // An empty package name means the app id is looked up from the package that y3_2.a returns
@@ -111,7 +124,7 @@ public final class AppUtilsInternals implements o2_2, fn0, e8.a_2, x62 {
         if (coroutineContext != defaultDispatcher && coroutineContext.a(xf.e.a_2.q) == null) {
             coroutineContext = coroutineContext.T(defaultDispatcher);
         }
-        mg.a_2<uf.m_2> coroutine;
+        mg.a_2<Unit> coroutine;
         // start is only ever 0 or 1 here, so the lazy coroutine branch is never taken.
         if (start == 2) {
             coroutine = new mg.f1_2(coroutineContext, block);
@@ -141,16 +154,16 @@ public final class AppUtilsInternals implements o2_2, fn0, e8.a_2, x62 {
             // An unchanged context runs the block in the caller's scope with no dispatch.
             if (newContext == oldContext) {
                 pg.r_2 scopeCoroutine = new pg.r_2<>(continuation, newContext);
-                result = c0_2.h(scopeCoroutine, scopeCoroutine, block);
+                result = UndispatchedKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
             } else {
                 xf.e.a_2 interceptorKey = xf.e.a_2.q;
-                if (!fg.k_2.a(newContext.a(interceptorKey), oldContext.a(interceptorKey))) {
+                if (!Intrinsics.areEqual(newContext.a(interceptorKey), oldContext.a(interceptorKey))) {
                     // Different dispatcher: start dispatched and try to suspend.
                     mg.h0_2 dispatched = new mg.h0_2<>(continuation, newContext);
                     try {
-                        k0_2.m(b4.c_2.j(b4.c_2.d(dispatched, dispatched, block)), uf.m_2.a, null);
+                        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, dispatched, dispatched)), Unit.INSTANCE, null);
                     } catch (Throwable e) {
-                        dispatched.e(y_2.e(e));
+                        dispatched.e(ResultKt.createFailure(e));
                         throw e;
                     }
                     // Races the dispatched completion: 0 to 1 marks it suspended, while a state of
@@ -170,12 +183,12 @@ public final class AppUtilsInternals implements o2_2, fn0, e8.a_2, x62 {
                         }
                     }
                     if (suspended) {
-                        result = yf.a_2.COROUTINE_SUSPENDED;
+                        result = CoroutineSingletons.COROUTINE_SUSPENDED;
                     } else {
-                        result = a4.e0_2.g(dispatched.s());
+                        result = JobSupportKt.unboxState(dispatched.s());
                         // A completed exceptional result is rethrown to the caller.
-                        if (result instanceof mg.o_2) {
-                            throw ((mg.o_2) result).a;
+                        if (result instanceof CompletedExceptionally) {
+                            throw ((CompletedExceptionally) result).cause;
                         }
                     }
                 } else {
@@ -184,14 +197,14 @@ public final class AppUtilsInternals implements o2_2, fn0, e8.a_2, x62 {
                     xf.f_2 undispatchedContext = undispatched.s;
                     Object oldState = pg.u_2.c(undispatchedContext, null);
                     try {
-                        result = c0_2.h(undispatched, undispatched, block);
+                        result = UndispatchedKt.startUndispatchedOrReturn(undispatched, undispatched, block);
                     } finally {
                         // Restores the thread context even if the block throws.
                         pg.u_2.a(undispatchedContext, oldState);
                     }
                 }
             }
-            yf.a_2 suspendedMarker = yf.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable thrown) {
             // Lets checked throwables from the coroutine machinery pass through unchanged.
@@ -236,8 +249,8 @@ public final class AppUtilsInternals implements o2_2, fn0, e8.a_2, x62 {
     }
 
     @Override
-    public Object g(e8.i task) {
-        return task.n();
+    public Object then(Task task) {
+        return task.getResult();
     }
 
     /* Rethrows a checked exception without declaring it. */

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.math.BigDecimal;
@@ -26,7 +27,7 @@ public abstract class AudienceFilter {
 
     @VisibleForTesting
     public static Boolean matchNumber(BigDecimal value, com.google.android.gms.internal.measurement.u2_2 numberFilter, double epsilon) {
-        z6.o_2.i(numberFilter);
+        Preconditions.checkNotNull(numberFilter);
         Boolean bool = null;
         if (!numberFilter.w() || numberFilter.B() == 1) {
             return null;
@@ -110,7 +111,7 @@ public abstract class AudienceFilter {
 
     @VisibleForTesting
     public static Boolean matchString(String value, com.google.android.gms.internal.measurement.z2_2 stringFilter, c3_2 logger) {
-        z6.o_2.i(stringFilter);
+        Preconditions.checkNotNull(stringFilter);
         Boolean bool = null;
         if (value == null) return null;
         if (stringFilter.y() && stringFilter.z() != 1) {

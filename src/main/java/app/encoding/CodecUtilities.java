@@ -9,14 +9,13 @@ import app.core.MeasurementFlags;
 import app.core.Pdf417Codewords;
 import app.core.Pdf417ErrorCorrection;
 
-import barcode.BarcodeFormat;
-import barcode.Writer;
-import barcode.WriterException;
+import app.text.TextFormat;
 
-import billing.PremiumBinding;
+import barcode.Writer;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
+import com.bumptech.glide.load.Options;
 import com.google.android.gms.internal.ads.ab2;
 import com.google.android.gms.internal.ads.e0_2;
 import com.google.android.gms.internal.ads.fn0;
@@ -38,12 +37,11 @@ import com.google.android.gms.internal.ads.za2;
 import com.google.android.gms.internal.ads.zk0;
 import com.google.android.gms.internal.measurement.ua_2;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
-
-import common.EncodingInput;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.ECIInput;
 
 import components.ComponentContainer;
-
-import load.Options;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,7 +61,7 @@ import parser.ValueParser;
 
 import util.EnumOrdinals;
 
-public class CodecUtilities implements components.ComponentFactory, FlagValueSupplier, n02, hc2, datamatrix.Encoder, Writer, fn0, x62, load.FileEncoder, e0_2, tasks.FailureListener, media.TimestampCallback, ValueParser
+public class CodecUtilities implements components.ComponentFactory, FlagValueSupplier, n02, hc2, datamatrix.Encoder, Writer, fn0, x62, com.bumptech.glide.load.Encoder, e0_2, com.google.android.gms.tasks.OnFailureListener, media.TimestampCallback, ValueParser
 {
     public static final CodecUtilities methodRef_flagValueSupplier = new CodecUtilities();
     public static final CodecUtilities methodRef_byteArrayFunction = new CodecUtilities();
@@ -180,7 +178,7 @@ public class CodecUtilities implements components.ComponentFactory, FlagValueSup
                         latch = 231;
                         break;
                     default:
-                        throw new IllegalStateException(PremiumBinding.concat("Illegal mode: ", newMode));
+                        throw new IllegalStateException(TextFormat.concat("Illegal mode: ", newMode));
                 }
                 // pos is not advanced, so the character that triggered the switch is encoded again
                 // in the new mode.
@@ -235,7 +233,7 @@ public class CodecUtilities implements components.ComponentFactory, FlagValueSup
         }
 
         StringBuilder highLevel = new StringBuilder(contents.length());
-        EncodingInput msg = new pdf417.HighLevelEncoder.StringInput(contents);
+        ECIInput msg = new pdf417.HighLevelEncoder.StringInput(contents);
         Charset encoding = pdf417.HighLevelEncoder.DEFAULT_ENCODING;
         int len = msg.length();
         // In the automatic branch, runs of 13 or more digits use numeric compaction, short runs
@@ -568,12 +566,12 @@ public class CodecUtilities implements components.ComponentFactory, FlagValueSup
     }
 
     @Override
-    public boolean writeToFile(Object model, File file, Options options)
+    public boolean encode(Object model, File file, Options options)
     {
         boolean success = false;
         ByteBuffer data = (ByteBuffer)model;
         try {
-            bytes.ByteBufferUtil.toFile(data, file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(data, file);
             success = true;
         } catch (IOException e) {
             // Failures return false and are logged only when DEBUG (3) logging is enabled for the
@@ -703,7 +701,7 @@ public class CodecUtilities implements components.ComponentFactory, FlagValueSup
     }
 
     @Override
-    public void logInstallRequestFailure(Exception exception)
+    public void onFailure(Exception exception)
     {
         Log.e("OptionalModuleUtils", "Failed to request modules install request", exception);
     }

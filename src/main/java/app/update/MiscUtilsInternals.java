@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.widget.Toast;
 
-import androidx.lifecycle.h0_2;
+import androidx.core.util.Preconditions;
 
 import app.core.Flags;
 import app.core.ValueSource;
@@ -18,7 +18,6 @@ import com.google.android.gms.internal.ads.fn0;
 import com.google.android.gms.internal.ads.ga2;
 import com.google.android.gms.internal.ads.h72;
 import com.google.android.gms.internal.ads.hn;
-import com.google.android.gms.internal.ads.j12;
 import com.google.android.gms.internal.ads.l40;
 import com.google.android.gms.internal.ads.m82;
 import com.google.android.gms.internal.ads.n82;
@@ -46,8 +45,6 @@ import com.google.android.gms.internal.measurement.ua_2;
 import com.google.android.gms.internal.measurement.z5_2;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.camera.CameraMove;
-
 import java.io.Serializable;
 import java.lang.ref.ReferenceQueue;
 import java.security.GeneralSecurityException;
@@ -62,7 +59,6 @@ import app.cleanup.ReferenceCleaner;
 
 import app.codec.NumberBounds;
 
-import app.common.Checks;
 import app.common.Equality;
 
 import app.components.ComponentLookup;
@@ -82,11 +78,7 @@ import app.model.Descriptor;
 import app.parser.JsonValueParser;
 import app.parser.ValueReaders;
 
-import app.qr.ByteGrid;
-
 import app.solver.EquationSystem;
-
-import app.toast.StyledToasts;
 
 import static app.update.MiscUtils.isMainThread;
 
@@ -270,7 +262,7 @@ public final class MiscUtilsInternals
     }
 
     public static void checkMainThread() {
-        h0_2.g("Not in application's main thread", isMainThread());
+        Preconditions.checkState(isMainThread(), "Not in application's main thread");
     }
 
     /**

@@ -6,7 +6,7 @@ import android.util.Log;
 import app.service.RemoteTask;
 import app.service.TaggedLogger;
 import app.service.UpdateService;
-import app.tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Asks the bound update service for update info for one package, reporting the outcome through the
@@ -15,9 +15,9 @@ import app.tasks.ResultSource;
 public final class RequestUpdateInfoTask extends RemoteTask {
     public final String packageName;
     public final PlayCoreUpdateManager manager;
-    public final ResultSource taskSource;
+    public final TaskCompletionSource taskSource;
 
-    public RequestUpdateInfoTask(PlayCoreUpdateManager manager, ResultSource parentSource, String packageName, ResultSource taskSource) {
+    public RequestUpdateInfoTask(PlayCoreUpdateManager manager, TaskCompletionSource parentSource, String packageName, TaskCompletionSource taskSource) {
         super(parentSource);
         this.manager = manager;
         this.packageName = packageName;
@@ -26,7 +26,7 @@ public final class RequestUpdateInfoTask extends RemoteTask {
 
     @Override
     public final void execute() {
-        ResultSource source = this.taskSource;
+        TaskCompletionSource source = this.taskSource;
         PlayCoreUpdateManager updateManager = this.manager;
         String name = this.packageName;
         try {
@@ -40,7 +40,7 @@ public final class RequestUpdateInfoTask extends RemoteTask {
                 Log.e("PlayCore", TaggedLogger.format(logger.tag, "requestUpdateInfo(%s)", args), e);
             }
             // A failed remote call fails the task so callers are not left waiting.
-            source.fail(new RuntimeException(e));
+            source.trySetException(new RuntimeException(e));
         }
     }
 }

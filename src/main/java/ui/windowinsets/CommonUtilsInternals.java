@@ -30,12 +30,10 @@ import com.google.android.gms.internal.ads.pg0;
 import com.google.android.gms.internal.ads.zn0;
 import com.google.android.gms.internal.ads.zp0;
 import com.google.android.gms.internal.measurement.ua_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import data.Source;
-
-import definitions.DefinitionFactory;
-
-import errors.DuplicateDefinitionException;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,18 +48,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
-
 import store.Wrapper;
-
-import tasks.TaskCallback;
-import tasks.TaskResult;
 
 import app.dialogs.ErrorDialog;
 import static ui.windowinsets.CommonUtils.debugCertDigest;
 import static ui.windowinsets.CommonUtils.releaseCertDigest;
 
-public class CommonUtilsInternals implements ConfigSource, ValueSupplier, fn0, ou, TaskCallback {
+public class CommonUtilsInternals implements ConfigSource, ValueSupplier, fn0, ou, Continuation {
     public static final lf0 zeroFactory = new lf0(0);
     public static final zp0 zeroProvider = new zp0(0);
     public static final lz0 defaultHolder = new lz0();
@@ -132,7 +125,7 @@ public class CommonUtilsInternals implements ConfigSource, ValueSupplier, fn0, o
     /* Reads a 32-bit value as unsigned. */
 
     @Override
-    public Object onSettingsFetchResult(TaskResult task) {
+    public Object then(Task task) {
         if (!task.isSuccessful()) {
             Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }

@@ -1,7 +1,0 @@
-// Stand-in for a library-internal helper that the first-commit file app/update/MiscUtilsInternals.java imports (it calls no member of it).
-package app.toast;
-
-public final class StyledToasts {
-    private StyledToasts() {
-    }
-}
