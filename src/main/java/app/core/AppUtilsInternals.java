@@ -204,7 +204,6 @@ public final class AppUtilsInternals implements o2_2, fn0, Continuation, x62 {
                     }
                 }
             }
-            CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable thrown) {
             // Lets checked throwables from the coroutine machinery pass through unchanged.

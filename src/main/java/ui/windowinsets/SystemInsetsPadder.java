@@ -33,9 +33,7 @@ public final class SystemInsetsPadder extends Lambda<Unit> implements Function3<
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Unit invoke(View obj, WindowInsets obj2, InitialPadding padding) {
-        View view = (View) obj;
-        WindowInsets insets = (WindowInsets) obj2;
+    public final Unit invoke(View view, WindowInsets insets, InitialPadding padding) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(insets, "insets");
         int systemWindowInsetLeft = this.applyLeft ? insets.getSystemWindowInsetLeft() : 0;
