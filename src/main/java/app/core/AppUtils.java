@@ -40,7 +40,7 @@ public final class AppUtils {
 
         // NO_HISTORY | MULTIPLE_TASK | NEW_DOCUMENT
         Intent marketIntent = new Intent("android.intent.action.VIEW", uri)
-                .addFlags(1208483840);
+                .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
         try {
             context.startActivity(marketIntent);
@@ -65,7 +65,7 @@ public final class AppUtils {
         // ignored.
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             // FLAG_ACTIVITY_NEW_TASK
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         }
 
@@ -132,7 +132,7 @@ public final class AppUtils {
             context.startActivity(createEmailChooser(context, intent));
         } catch (ActivityNotFoundException unused) {
             // Toast length 0 is LENGTH_SHORT.
-            Toast.makeText(context, "There is no email client installed.", 0).show();
+            Toast.makeText(context, "There is no email client installed.", Toast.LENGTH_SHORT).show();
         }
     }
 
