@@ -29,8 +29,7 @@ public final class PasswordVisibilityDelegate extends EndIconDelegate {
     @Override
     public final void applyPasswordTransformation() {
         EditText editText = this.editText;
-        // Only these input types get masking: 16, 128, 144 and 224 are the raw values of the text
-        // variations for web edit text, password, visible password and web password.
+        // Only the four password input types get masking.
         if (editText != null && (editText.getInputType() == InputType.TYPE_NUMBER_VARIATION_PASSWORD || this.editText.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD || this.editText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD || this.editText.getInputType() == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)) {
             this.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }

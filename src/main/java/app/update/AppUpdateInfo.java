@@ -33,7 +33,7 @@ public final class AppUpdateInfo {
     /**
      * Type 0 selects the flexible flow, type 1 the immediate flow, and any other type yields null.
      * The primary intent wins; the fallback is used only when asset pack deletion is allowed and
-     * the available version code is at most the staleness value, e.g. 5 against 7.
+     * the additional space required is at most the asset pack storage size, e.g. 5 against 7.
      */
     public final PendingIntent getPendingIntent(AppUpdateOptionsImpl options) {
         long staleness = this.assetPackStorageSize;

@@ -60,13 +60,6 @@ public class CommonUtilsInternals implements ConfigSource, ValueSupplier, fn0, o
     public static final lz0 defaultHolder = new lz0();
     public static final pg0 threeFactory = new pg0(3);
 
-    /* SHA-256 digest of the release signing certificate. */
-
-    /* SHA-256 digest of the certificate accepted on non-user builds. */
-
-
-    /* Appends the items to the buffer, separated by the separator. */
-
     @Override
     public Object get() {
         List entries = FlagRegistry.entries;
@@ -120,10 +113,6 @@ public class CommonUtilsInternals implements ConfigSource, ValueSupplier, fn0, o
         return "user".equals(Build.TYPE) ? false : Arrays.equals(debugCertDigest, digest);
     }
 
-
-
-    /* Reads a 32-bit value as unsigned. */
-
     @Override
     public Object then(Task task) {
         if (!task.isSuccessful()) {
@@ -145,7 +134,4 @@ public class CommonUtilsInternals implements ConfigSource, ValueSupplier, fn0, o
     public void e(Object data) {
         ((zn0) data).e();
     }
-
-
-    /* Rethrows a checked exception without declaring it. */
 }
