@@ -2,8 +2,7 @@ package app.location;
 
 import android.location.Location;
 
-import app.update.MiscUtils;
-
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -26,7 +25,7 @@ public final class LastLocationListener implements OnSuccessListener<Location> {
         GoogleMap map = activity.getGoogleMap();
         if (map != null) {
             map.addMarker(new MarkerOptions().position(latLng));
-            map.animateCamera(MiscUtils.newLatLngUpdate(latLng));
+            map.animateCamera(CameraUpdateFactory.newLatLng(latLng));
         }
         activity.setCoordinateFields(location.getLatitude(), location.getLongitude());
     }

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.google.android.gms.maps.CameraUpdate;
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 import java.util.logging.Level;
@@ -116,10 +113,6 @@ public final class MiscUtils {
             result.append(']');
         }
         return result.toString();
-    }
-
-    public static CameraUpdate newLatLngUpdate(LatLng latLng) {
-        return CameraUpdateFactory.newLatLng(latLng);
     }
 
     /**

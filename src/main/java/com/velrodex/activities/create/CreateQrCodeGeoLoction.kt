@@ -25,7 +25,7 @@ import app.helpers.showInterstitialAd
 import app.location.LastLocationListener
 import app.map.MapClickListener
 import app.toast.ToastUtils
-import app.update.MiscUtils
+import com.google.android.gms.maps.CameraUpdateFactory
 import brownberry.qrcodescanner.barcode.generator.R
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -140,7 +140,7 @@ class CreateQrCodeGeoLoction : AppCompatActivity(), OnMapReadyCallback {
                     val latLng = LatLng(latitude, longitude)
                     val markerOptions = MarkerOptions().position(latLng)
                     this.googleMap?.addMarker(markerOptions)
-                    this.googleMap?.animateCamera(MiscUtils.newLatLngUpdate(latLng))
+                    this.googleMap?.animateCamera(CameraUpdateFactory.newLatLng(latLng))
 
                     Log.e(
                         "ShareLocAct",
@@ -175,7 +175,7 @@ class CreateQrCodeGeoLoction : AppCompatActivity(), OnMapReadyCallback {
             val latLng = LatLng(latitude, longitude)
             val markerOptions = MarkerOptions().position(latLng)
             googleMap?.addMarker(markerOptions)
-            googleMap?.animateCamera(MiscUtils.newLatLngUpdate(latLng))
+            googleMap?.animateCamera(CameraUpdateFactory.newLatLng(latLng))
 
             setCoordinateFields(latitude, longitude)
         }
