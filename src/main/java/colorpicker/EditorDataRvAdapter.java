@@ -95,18 +95,18 @@ public final class EditorDataRvAdapter extends RecyclerView.Adapter {
                }
           }
 
-          // 8 is GONE and 0 is VISIBLE. Past position 1 in QR code mode, only BACKGROUNDS items
+          // Past position 1 in QR code mode, only BACKGROUNDS items
           // show the QR badge.
           if(position > 1) {
                if(Intrinsics.areEqual(this.editorType, "QRCODE")) {
                     ImageView ivQr = (ImageView) colorViewHolder.binding.ivQr;
                     Intrinsics.checkNotNullExpressionValue(ivQr, "ivQr");
-                    ivQr.setVisibility(!Intrinsics.areEqual(category, "BACKGROUNDS") ? 8 : 0);
+                    ivQr.setVisibility(!Intrinsics.areEqual(category, "BACKGROUNDS") ? View.GONE : View.VISIBLE);
                }
           } else {
                ImageView ivQr = (ImageView) colorViewHolder.binding.ivQr;
                Intrinsics.checkNotNullExpressionValue(ivQr, "ivQr");
-               ivQr.setVisibility(8);
+               ivQr.setVisibility(View.GONE);
           }
 
           // This runs last, so for EDGES and STYLES it overrides any padding or background set

@@ -208,7 +208,7 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
             ((NativeAdBinding) getBinding().nativeAd).adContainer.setVisibility(8);
         }
         NativeAdHelpersKt.populateNativeAd(requireActivity(), getBinding().nativeAd, getString(R.string.admob_native_ad));
-        getBinding().clearAllRecord.setVisibility(8);
+        getBinding().clearAllRecord.setVisibility(View.GONE);
         getBinding().parentScanNowBtn.setOnClickListener(new CameraButtonClickListener(this));
         getBinding().clearAllRecord.setOnClickListener(new ViewClickHandler(1, this));
     }
@@ -216,7 +216,7 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
     @Override
     public final void onDelete(String barcodeId) {
         Intrinsics.checkNotNullParameter(barcodeId, "bar_code_id_");
-        Toast.makeText(requireActivity(), "Deleted", 0).show();
+        Toast.makeText(requireActivity(), "Deleted", Toast.LENGTH_SHORT).show();
         Completable deletion = FragmentExtensionsKt.getBarcodeDao(this).deleteById(barcodeId);
         Scheduler ioScheduler = Schedulers.io();
         deletion.getClass();

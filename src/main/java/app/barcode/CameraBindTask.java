@@ -113,7 +113,7 @@ public final class CameraBindTask implements Runnable {
             }
             binding.buttonIncreaseZoom.setVisibility(View.VISIBLE);
 
-            cameraSelector = new CameraSelector.Builder().requireLensFacing(1).build();
+            cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
         } else {
             host.useBackCamera = false;
 
@@ -138,7 +138,7 @@ public final class CameraBindTask implements Runnable {
             }
             binding.buttonIncreaseZoom.setVisibility(View.GONE);
 
-            cameraSelector = new CameraSelector.Builder().requireLensFacing(0).build();
+            cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build();
         }
 
         FragmentScanBarcodeBinding binding = host.binding;

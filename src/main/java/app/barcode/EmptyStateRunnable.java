@@ -2,6 +2,7 @@ package app.barcode;
 
 
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,11 +18,11 @@ public final class EmptyStateRunnable implements Runnable {
         // Every step below reads the owner's binding, so this must only run after onCreateView has
         // set it.
         Intrinsics.checkNotNullParameter(barcodeHistoryFragment, "this$0");
-        barcodeHistoryFragment.getBinding().recyclerViewHistory.setVisibility(8);
-        barcodeHistoryFragment.getBinding().ivEmptyBasket.setVisibility(0);
-        barcodeHistoryFragment.getBinding().tvEmptyBasket.setVisibility(0);
-        barcodeHistoryFragment.getBinding().parentScanNowBtn.setVisibility(0);
-        barcodeHistoryFragment.getBinding().clearAllRecord.setVisibility(8);
+        barcodeHistoryFragment.getBinding().recyclerViewHistory.setVisibility(View.GONE);
+        barcodeHistoryFragment.getBinding().ivEmptyBasket.setVisibility(View.VISIBLE);
+        barcodeHistoryFragment.getBinding().tvEmptyBasket.setVisibility(View.VISIBLE);
+        barcodeHistoryFragment.getBinding().parentScanNowBtn.setVisibility(View.VISIBLE);
+        barcodeHistoryFragment.getBinding().clearAllRecord.setVisibility(View.GONE);
     }
 
     public EmptyStateRunnable(BarcodeHistoryFragment owner) {

@@ -1,5 +1,6 @@
 package app.barcode;
 
+import androidx.camera.core.TorchState;
 import brownberry.qrcodescanner.barcode.generator.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,12 +20,11 @@ public final class FlashStateCallback extends Lambda implements Function1 {
 
         Integer isFlashOn = (Integer) state;
 
-        // A null state leaves flashOn unchanged, and any value other than 1 clears it.
+        // A null state leaves flashOn unchanged, and any value other than ON clears it.
         if (isFlashOn != null) {
             int it = isFlashOn;
 
-            // Torch state 1 means the flash is on
-            fragment.flashOn = it == 1;
+            fragment.flashOn = it == TorchState.ON;
             // The icon follows the state the camera reports: the click has redrawn it before
             // the torch changed.
             if (fragment.flashLightButton != null) {

@@ -1,6 +1,7 @@
 package app.barcode;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -34,7 +35,7 @@ public final class LocationPermissionClick extends Lambda implements Function0 {
         // ArrayIndexOutOfBoundsException on the line above.
         Intrinsics.checkNotNullParameter(strArr[0], "permission");
         // With the permission granted the creator opens behind an ad; otherwise the permission dialog is shown.
-        if (contextY.checkSelfPermission(strArr[0]) == 0) {
+        if (contextY.checkSelfPermission(strArr[0]) == PackageManager.PERMISSION_GRANTED) {
             FragmentActivity context = createQrCodeFragment2.getActivity();
             if (context != null) {
                 // The AdManager is read directly from adManager here instead of through

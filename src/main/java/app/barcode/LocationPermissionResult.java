@@ -24,7 +24,7 @@ public final class LocationPermissionResult extends kotlin.jvm.internal.Lambda i
         if (booleanValue) {
             pVar.startActivity(new Intent(pVar.requireActivity(), CreateQrCodeGeoLoction.class));
         } else {
-            Toast.makeText(pVar.requireActivity(), "Allow location permission", 0).show();
+            Toast.makeText(pVar.requireActivity(), "Allow location permission", Toast.LENGTH_SHORT).show();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.barcode;
 
 import android.view.OrientationEventListener;
+import android.view.Surface;
 
 import androidx.camera.core.ImageAnalysis;
 
@@ -26,13 +27,13 @@ public final class OrientationListener extends OrientationEventListener {
         // gives 3 and 350 gives 0. Higher angles map to lower rotation constants because device
         // tilt and display rotation turn in opposite directions.
         if (45 <= i && i < 135) {
-            i2 = 3;
+            i2 = Surface.ROTATION_270;
         } else if (135 <= i && i < 225) {
-            i2 = 2;
+            i2 = Surface.ROTATION_180;
         } else if (225 <= i && i < 315) {
-            i2 = 1;
+            i2 = Surface.ROTATION_90;
         } else {
-            i2 = 0;
+            i2 = Surface.ROTATION_0;
         }
         ImageAnalysis cameraController = this.cameraController;
         int targetRotation = cameraController.getTargetRotation();

@@ -4,9 +4,9 @@ import android.os.VibrationEffect;
 
 public final class VibrationKt {
     /**
-     * Single 500 ms vibration; -1 is VibrationEffect.DEFAULT_AMPLITUDE.
+     * Single 500 ms vibration at the default amplitude.
      */
     public static VibrationEffect oneShotVibration() {
-        return VibrationEffect.createOneShot(500L, -1);
+        return VibrationEffect.createOneShot(500L, VibrationEffect.DEFAULT_AMPLITUDE);
     }
 }

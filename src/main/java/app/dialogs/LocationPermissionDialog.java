@@ -59,9 +59,8 @@ public final class LocationPermissionDialog extends androidx.fragment.app.Dialog
         kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         kotlin.jvm.internal.Intrinsics.checkNotNull(window);
-        // Width is 85% of the screen, truncated (e.g. 1080 px gives 918); -2 keeps the height
-        // wrap-content.
-        window.setLayout((int) (width * 0.85), -2);
+        // Width is 85% of the screen, truncated (e.g. 1080 px gives 918); the height wraps its content.
+        window.setLayout((int) (width * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
         Dialog dialog2 = getDialog();
         kotlin.jvm.internal.Intrinsics.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();

@@ -60,9 +60,8 @@ public final class RateAppDialog extends androidx.fragment.app.DialogFragment {
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // Width is 85% of the screen, truncated (e.g. 720 px gives 612); -2 keeps the height
-        // wrap-content.
-        window.setLayout((int) (width * 0.85), -2);
+        // Width is 85% of the screen, truncated (e.g. 720 px gives 612); the height wraps its content.
+        window.setLayout((int) (width * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
         Dialog dialog2 = getDialog();
         Intrinsics.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();

@@ -62,9 +62,8 @@ public final class SingleDeleteDialog extends androidx.fragment.app.DialogFragme
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // Width is 85% of the screen, truncated (e.g. 1440 px gives 1224); -2 keeps the height
-        // wrap-content.
-        window.setLayout((int) (width * 0.85), -2);
+        // Width is 85% of the screen, truncated (e.g. 1440 px gives 1224); the height wraps its content.
+        window.setLayout((int) (width * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
         Dialog dialog2 = getDialog();
         Intrinsics.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.graphics.PorterDuff;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -62,18 +63,17 @@ public final class CreateQrTabSelector extends Lambda implements Function0 {
             mainBinding9.settingsLabel.setTextColor(this.activity.getResources().getColor(R.color.bottom_uncheck_color));
             MainBinding mainBinding10 = this.activity.viewBinding;
             Intrinsics.checkNotNull(mainBinding10);
-            // 0 is View.VISIBLE and 8 is View.GONE, so only the scanner content takes up layout
-            // space.
-            mainBinding10.createQrContent.setVisibility(0);
+            // Only the Create-QR content takes up layout space.
+            mainBinding10.createQrContent.setVisibility(View.VISIBLE);
             MainBinding mainBinding11 = this.activity.viewBinding;
             Intrinsics.checkNotNull(mainBinding11);
-            mainBinding11.generatorContent.setVisibility(8);
+            mainBinding11.generatorContent.setVisibility(View.GONE);
             MainBinding mainBinding12 = this.activity.viewBinding;
             Intrinsics.checkNotNull(mainBinding12);
-            mainBinding12.historyContent.setVisibility(8);
+            mainBinding12.historyContent.setVisibility(View.GONE);
             MainBinding mainBinding13 = this.activity.viewBinding;
             Intrinsics.checkNotNull(mainBinding13);
-            mainBinding13.settingsContent.setVisibility(8);
+            mainBinding13.settingsContent.setVisibility(View.GONE);
             MainBinding mainBinding14 = this.activity.viewBinding;
             Intrinsics.checkNotNull(mainBinding14);
             // The fragment is opened only after every highlight and visibility change above has

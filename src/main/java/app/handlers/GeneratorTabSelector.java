@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.graphics.PorterDuff;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -61,17 +62,17 @@ public final class GeneratorTabSelector extends Lambda implements Function0 {
         mainBinding9.settingsLabel.setTextColor(this.activity.getResources().getColor(R.color.bottom_uncheck_color));
         MainBinding mainBinding10 = this.activity.viewBinding;
         Intrinsics.checkNotNull(mainBinding10);
-        // 8 is View.GONE and 0 is View.VISIBLE, so only the generator content is shown.
-        mainBinding10.createQrContent.setVisibility(8);
+        // Only the generator content is shown.
+        mainBinding10.createQrContent.setVisibility(View.GONE);
         MainBinding mainBinding11 = this.activity.viewBinding;
         Intrinsics.checkNotNull(mainBinding11);
-        mainBinding11.generatorContent.setVisibility(0);
+        mainBinding11.generatorContent.setVisibility(View.VISIBLE);
         MainBinding mainBinding12 = this.activity.viewBinding;
         Intrinsics.checkNotNull(mainBinding12);
-        mainBinding12.historyContent.setVisibility(8);
+        mainBinding12.historyContent.setVisibility(View.GONE);
         MainBinding mainBinding13 = this.activity.viewBinding;
         Intrinsics.checkNotNull(mainBinding13);
-        mainBinding13.settingsContent.setVisibility(8);
+        mainBinding13.settingsContent.setVisibility(View.GONE);
         MainBinding mainBinding14 = this.activity.viewBinding;
         Intrinsics.checkNotNull(mainBinding14);
         // Opening the fragment comes last, after the bar already shows the new selection.

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.graphics.PorterDuff;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -65,17 +66,17 @@ public final class HistoryTabSelector extends Lambda implements Function0 {
         binding9.settingsLabel.setTextColor(mainActivity.getResources().getColor(R.color.bottom_uncheck_color));
         MainBinding binding10 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding10);
-        // The value 8 is View.GONE and 0 is View.VISIBLE. Exactly one panel ends up visible.
-        binding10.historyContent.setVisibility(0);
+        // Exactly one panel ends up visible.
+        binding10.historyContent.setVisibility(View.VISIBLE);
         MainBinding binding11 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding11);
-        binding11.generatorContent.setVisibility(8);
+        binding11.generatorContent.setVisibility(View.GONE);
         MainBinding binding12 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding12);
-        binding12.createQrContent.setVisibility(8);
+        binding12.createQrContent.setVisibility(View.GONE);
         MainBinding binding13 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding13);
-        binding13.settingsContent.setVisibility(8);
+        binding13.settingsContent.setVisibility(View.GONE);
         MainBinding binding14 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding14);
         // The fragment is switched last, after the bar already shows the new selection. The

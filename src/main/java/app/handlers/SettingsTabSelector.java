@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.graphics.PorterDuff;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -63,17 +64,17 @@ public final class SettingsTabSelector extends Lambda implements Function0 {
         binding9.settingsLabel.setTextColor(mainActivity.getResources().getColor(R.color.bottom_check_color));
         MainBinding binding10 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding10);
-        // The value 8 is View.GONE and 0 is View.VISIBLE. Only settingsContent stays visible.
-        binding10.historyContent.setVisibility(8);
+        // Only settingsContent stays visible.
+        binding10.historyContent.setVisibility(View.GONE);
         MainBinding binding11 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding11);
-        binding11.generatorContent.setVisibility(8);
+        binding11.generatorContent.setVisibility(View.GONE);
         MainBinding binding12 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding12);
-        binding12.createQrContent.setVisibility(8);
+        binding12.createQrContent.setVisibility(View.GONE);
         MainBinding binding13 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding13);
-        binding13.settingsContent.setVisibility(0);
+        binding13.settingsContent.setVisibility(View.VISIBLE);
         MainBinding binding14 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding14);
         // The fragment for the QR tab's view id is opened after the bar is updated.

@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RectShape
@@ -325,7 +326,7 @@ fun buildQrStyle(
     }
 
     // An Int background is a solid color, a Drawable is used as is, and anything else (including
-    // null) falls back to -1, which is opaque white.
+    // null) falls back to opaque white.
     val backgroundDrawable = when (drawableBackground) {
         is Int -> {
             val shape = RectShape()
@@ -339,7 +340,7 @@ fun buildQrStyle(
         else -> {
             val shape = RectShape()
             val shapeDrawable = ShapeDrawable(shape)
-            shapeDrawable.paint.color = -1
+            shapeDrawable.paint.color = Color.WHITE
             QrVectorBackground(shapeDrawable)
         }
     }

@@ -51,8 +51,8 @@ public final class EditorRvSetupCoroutine extends SuspendLambda implements Funct
 
 
         RecyclerView recyclerView = qrCodeEditorBinding.multiEditorDataRv;
-        // The orientation argument 0 is LinearLayoutManager.HORIZONTAL, so items scroll sideways.
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+        // Items scroll sideways.
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
 
 
         EditorDataRvAdapter adapter = activity.editorDataRvAdapter;

@@ -26,9 +26,9 @@ public final class OpenCreatedBarcodeAction extends Lambda implements Function0 
         BarCodeEditorActivity barCodeEditorActivity = this.activity;
         Intrinsics.checkNotNullParameter(barCodeEditorActivity, "<this>");
         Intent intent = new Intent(barCodeEditorActivity, BarcodeCreatedActivity.class);
-        // 4194304 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance of the screen is
-        // brought forward instead of a new one being started.
-        intent.setFlags(4194304);
+        // FLAG_ACTIVITY_BROUGHT_TO_FRONT is a flag the system sets itself; set here it reorders
+        // nothing, so the screen is started anew.
+        intent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
         barCodeEditorActivity.startActivity(intent);
         barCodeEditorActivity.finish();
         return Unit.INSTANCE;

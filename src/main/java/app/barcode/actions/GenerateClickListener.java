@@ -75,9 +75,8 @@ public final class GenerateClickListener extends Lambda implements Function0 {
             Intent intent = new Intent(createBarcodeActivity, BarCodeEditorActivity.class);
             // The receiving activity must read the text under this same key.
             intent.putExtra("intentData", text);
-            // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. An editor already in the task is brought
-            // forward instead of being created again.
-            intent.setFlags(131072);
+            // An editor already in the task is brought forward instead of being created again.
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             createBarcodeActivity.startActivity(intent);
             // Finishing here means that going back from the editor does not return to this screen.
             createBarcodeActivity.finish();

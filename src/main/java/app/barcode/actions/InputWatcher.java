@@ -1,6 +1,7 @@
 package app.barcode.actions;
 
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
@@ -47,7 +48,7 @@ public final class InputWatcher implements TextWatcher {
             CreateBarcodeActivity createBarcodeActivity = this.activity;
             // Only the digit formats (input type 2, TYPE_CLASS_NUMBER) are stripped; text formats
             // keep their letters.
-            if (createBarcodeActivity.hintAndLength == null || !Intrinsics.areEqual(createBarcodeActivity.hintAndLength.getThird(), 2)) {
+            if (createBarcodeActivity.hintAndLength == null || !Intrinsics.areEqual(createBarcodeActivity.hintAndLength.getThird(), InputType.TYPE_CLASS_NUMBER)) {
                 return;
             }
             // Only digits are kept, in order. For example, "12a3" becomes "123".

@@ -50,9 +50,8 @@ public final class SaveBarcodeToGalleryAction extends Lambda implements Function
                 StringBuilder fileNameBuilder = new StringBuilder().append(barcodeFormat != null ? barcodeFormat.name() : null).append("_null_");
                 Calendar calendar = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
-                // Calendar fields 1, 2 and 5 are year, month and day. Months count from zero,
-                // hence the +1.
-                Object[] formatArgs = {Integer.valueOf(calendar.get(1)), Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5))};
+                // Months count from zero, hence the +1.
+                Object[] formatArgs = {Integer.valueOf(calendar.get(Calendar.YEAR)), Integer.valueOf(calendar.get(Calendar.MONTH) + 1), Integer.valueOf(calendar.get(Calendar.DAY_OF_MONTH))};
                 String format = String.format("%04d-%02d-%02d", Arrays.copyOf(formatArgs, formatArgs.length));
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 fileNameBuilder.append(format);

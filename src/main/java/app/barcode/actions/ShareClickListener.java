@@ -62,8 +62,8 @@ public final class ShareClickListener extends Lambda implements Function0 {
                     Uri uri = FileProvider.getUriForFile(barcodeCreatedActivity, barcodeCreatedActivity.getPackageName() + ".fileprovider", imageFile);
                     Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                     intent.putExtra("android.intent.extra.STREAM", uri);
-                    // Flag 1 grants the receiving app read access to the content URI.
-                    intent.addFlags(1);
+                    // The receiving app gets read access to the content URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     barcodeCreatedActivity.startActivity(Intent.createChooser(intent, "Share Image"));
                 }
             }
