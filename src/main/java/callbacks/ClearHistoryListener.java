@@ -1,7 +1,7 @@
 package callbacks;
 
 /**
- * Told when the user confirms clearing the whole history (data.HistoryCallback is this one).
+ * Told when the user confirms clearing the whole history.
  */
 public interface ClearHistoryListener {
     void clearHistory();

@@ -1,7 +1,7 @@
 package listeners;
 
 /**
- * Told when the delete icon of a history row is tapped (app.history.DeleteCallback is this one).
+ * Told when the delete icon of a history row is tapped.
  */
 public interface DeleteCallback {
     void onSingleDeleteClick(String barcodeId);

@@ -22,7 +22,7 @@ public final class CodabarClick extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         FragmentActivity context = this.fragment.getActivity();
-        // When n() returns null, the ad is skipped and CodabarSelect is never invoked.
+        // When getActivity() returns null, the ad is skipped and CodabarSelect is never invoked.
         if (context != null) {
             AppUtilsKt.showInterstitialAd(context, CreateBarcodeFragment.getAdManager(this.fragment), new CodabarSelect(this.fragment));
         }

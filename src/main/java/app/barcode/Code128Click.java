@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the settings-dialog step behind an interstitial ad; the callback holds the fragment so the
- * dialog can open once the ad flow hands control back.
+ * Opens the Code 128 creator behind an interstitial ad; the callback holds the fragment so the
+ * creator can open once the ad flow hands control back.
  */
 public final class Code128Click extends Lambda implements Function0 {
     public final CreateBarcodeFragment fragment;

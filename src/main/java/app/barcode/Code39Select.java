@@ -21,7 +21,7 @@ public final class Code39Select extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.fragment.getContext();
-        // When q() returns null, the creator is not opened and the call returns silently.
+        // When getContext() returns null, the creator is not opened and the call returns silently.
         if (context != null) {
             AppUtilsKt.openBarcodeCreator(context, com.google.zxing.BarcodeFormat.CODE_39);
         }

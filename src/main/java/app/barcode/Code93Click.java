@@ -22,7 +22,7 @@ public final class Code93Click extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         FragmentActivity context = this.fragment.getActivity();
-        // When n() returns null, nothing is shown and the follow-up action never runs, so the tap
+        // When getActivity() returns null, nothing is shown and the follow-up action never runs, so the tap
         // is dropped.
         if (context != null) {
             AppUtilsKt.showInterstitialAd(context, CreateBarcodeFragment.getAdManager(this.fragment), new Code93Select(this.fragment));

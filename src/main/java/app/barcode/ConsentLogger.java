@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds one callback. accept passes any value to it unchanged, and a reports a failed consent to
+ * Holds one callback. accept passes any value to it unchanged, and onConsentInfoUpdateFailure reports a failed consent to
  * it.
  */
 public final class ConsentLogger implements io.reactivex.functions.Consumer, ConsentInformation.OnConsentInfoUpdateFailureListener {
@@ -26,7 +26,7 @@ public final class ConsentLogger implements io.reactivex.functions.Consumer, Con
      */
     @Override
     public final void onConsentInfoUpdateFailure(FormError consent) {
-        // Example: with a = 3 and b = "x", this logs "3: x".
+        // Example: with error code 3 and message "x", this logs "3: x".
         String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(consent.getErrorCode()), consent.getMessage()}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Log.d("consentTest", format);

@@ -194,8 +194,7 @@ public final class CreateBarcodeFragment extends Fragment {
         }
         ConstraintLayout barcodeDataMatrixBtn = createBarcodeBinding.barcodeDataMatrixBtn;
         Intrinsics.checkNotNullExpressionValue(barcodeDataMatrixBtn, "barcodeDataMatrixBtn");
-        // The Data Matrix, EAN-8, EAN-13, UPC-A, UPC-E and Code 128 buttons use permission
-        // actions. Code 93, Code 39 and Codabar use the ad-gated click callbacks below.
+        // Every format button opens the creator for its format behind an interstitial ad.
         AppUtilsKt.setDebouncedClickListener(barcodeDataMatrixBtn, new DataMatrixClick(this));
         ConstraintLayout barcodeE8btn = createBarcodeBinding.barcodeE8btn;
         Intrinsics.checkNotNullExpressionValue(barcodeE8btn, "barcodeE8btn");
@@ -221,7 +220,7 @@ public final class CreateBarcodeFragment extends Fragment {
         ConstraintLayout barcodeCODABARbtn = createBarcodeBinding.barcodeCODABARbtn;
         Intrinsics.checkNotNullExpressionValue(barcodeCODABARbtn, "barcodeCODABARbtn");
         AppUtilsKt.setDebouncedClickListener(barcodeCODABARbtn, new CodabarClick(this));
-        // The native ad loads only when n() is non-null; the buttons are wired either way.
+        // The native ad loads only when getActivity() is non-null; the buttons are wired either way.
         FragmentActivity contextN = getActivity();
         if (contextN != null) {
             CreateBarcodeBinding createBarcodeBinding2 = this.binding;

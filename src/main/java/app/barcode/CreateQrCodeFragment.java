@@ -53,7 +53,7 @@ public final class CreateQrCodeFragment extends androidx.fragment.app.Fragment i
         return (AdManager) createQrCodeFragment.adManager.getValue();
     }
 
-    @Override // androidx.fragment.app.p
+    @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Every required view is looked up in turn, and missingId tracks the ID last tried. If any view is
@@ -157,7 +157,7 @@ public final class CreateQrCodeFragment extends androidx.fragment.app.Fragment i
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // androidx.fragment.app.p
+    @Override // androidx.fragment.app.Fragment
     public final void onResume() {
         // Sets the framework's resumed-call flag, which a lifecycle override has to do.
         super.onResume();
@@ -169,7 +169,7 @@ public final class CreateQrCodeFragment extends androidx.fragment.app.Fragment i
         }
     }
 
-    @Override // androidx.fragment.app.p
+    @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentCreateQrCodeBinding binding = getBinding();

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.velrodex.activities.create.CreateQrCodeForEmail;
 
 /**
- * Callback that starts CreateQrCodeForEmail with an explicit intent built from the fragment's Y()
+ * Callback that starts CreateQrCodeForEmail with an explicit intent built from the fragment's requireActivity()
  * context.
  */
 public final class EmailActivityLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

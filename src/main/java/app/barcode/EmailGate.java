@@ -25,7 +25,7 @@ public final class EmailGate extends kotlin.jvm.internal.Lambda implements kotli
 
         FragmentActivity parentActivity = fragment.getActivity();
 
-        // With no activity from n(), both the ad and the follow-up are skipped.
+        // With no activity from getActivity(), both the ad and the follow-up are skipped.
         if (parentActivity != null) {
             AdManager viewModel = CreateQrCodeFragment.getAdManager(fragment);
 

@@ -24,7 +24,7 @@ public final class GalleryLaunchAction extends Lambda<Unit> implements Function0
     public final Unit invoke() {
         androidx.fragment.app.Fragment scanBarcodeFragment = this.fragment;
         scanBarcodeFragment.getClass();
-        // Y() requires an attached activity, so this action must only run while the fragment is
+        // requireActivity() requires an attached activity, so this action must only run while the fragment is
         // added.
         Context context = scanBarcodeFragment.requireActivity();
         context.startActivity(new Intent(context, GalleryImageScanner.class));

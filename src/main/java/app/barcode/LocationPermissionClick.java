@@ -39,7 +39,7 @@ public final class LocationPermissionClick extends Lambda implements Function0 {
             FragmentActivity context = createQrCodeFragment2.getActivity();
             if (context != null) {
                 // The AdManager is read directly from adManager here instead of through
-                // access$getViewModel; both paths resolve the same lazy value.
+                // getAdManager; both paths resolve the same lazy value.
                 AppUtilsKt.showInterstitialAd(context, (AdManager) createQrCodeFragment2.adManager.getValue(), new OpenGeoActivity(createQrCodeFragment2));
             }
         } else {

@@ -25,7 +25,7 @@ public final class OpenGeoActivity extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment pVar = this.fragment;
-        // Y() is called with no null check here, unlike n() in the gate callbacks.
+        // requireActivity() is called with no null check here, unlike getActivity() in the gate callbacks.
         Context contextY = pVar.requireActivity();
         pVar.startActivity(new Intent(contextY, CreateQrCodeGeoLoction.class));
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class OpenTextActivity extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment pVar = this.fragment;
-        // Y() is called with no null check here.
+        // requireActivity() is called with no null check here.
         Context contextY = pVar.requireActivity();
         pVar.startActivity(new Intent(contextY, CreateQrCodeFromText.class));
         return Unit.INSTANCE;

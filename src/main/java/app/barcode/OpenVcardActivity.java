@@ -25,7 +25,7 @@ public final class OpenVcardActivity extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment pVar = this.fragment;
-        // Y() is called with no null check, unlike n() in the gate callbacks; only the shown call
+        // requireActivity() is called with no null check, unlike getActivity() in the gate callbacks; only the shown call
         // order applies here.
         Context contextY = pVar.requireActivity();
         pVar.startActivity(new Intent(contextY, CreateQrCodeContactVcard.class));

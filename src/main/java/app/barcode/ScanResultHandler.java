@@ -72,7 +72,7 @@ public final class ScanResultHandler implements BarcodeCallback {
     public final void onError(Exception e) {
         Intrinsics.checkNotNullParameter(e, "e");
         androidx.fragment.app.Fragment fragment = this.fragment;
-        // The toast is shown only while the fragment is added, because Y() needs an attached
+        // The toast is shown only while the fragment is added, because requireActivity() needs an attached
         // activity.
         if (fragment.isAdded()) {
             MiscUtils.showToast(3, fragment.requireActivity(), "Error : " + e.getMessage());

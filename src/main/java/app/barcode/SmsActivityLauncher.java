@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.velrodex.activities.create.CreateQrCodeForSms;
 
 /**
- * Callback that starts CreateQrCodeForSms with an explicit intent built from the fragment's Y()
+ * Callback that starts CreateQrCodeForSms with an explicit intent built from the fragment's requireActivity()
  * context.
  */
 public final class SmsActivityLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -21,7 +21,7 @@ public final class TextGate extends kotlin.jvm.internal.Lambda implements kotlin
     public final Object invoke() {
         final CreateQrCodeFragment fragment = this.$fragment;
         FragmentActivity parentActivity = fragment.getActivity();
-        // With no activity from n(), both the ad and the follow-up are skipped.
+        // With no activity from getActivity(), both the ad and the follow-up are skipped.
         if (parentActivity != null) {
             AdManager viewModel = CreateQrCodeFragment.getAdManager(fragment);
             final OpenTextActivity onAdDismiss = new OpenTextActivity(fragment);

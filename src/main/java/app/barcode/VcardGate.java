@@ -22,7 +22,7 @@ public final class VcardGate extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         FragmentActivity context = this.fragment.getActivity();
-        // When n() returns null, neither the ad nor the activity launch happens.
+        // When getActivity() returns null, neither the ad nor the activity launch happens.
         if (context != null) {
             AppUtilsKt.showInterstitialAd(context, CreateQrCodeFragment.getAdManager(this.fragment), new OpenVcardActivity(this.fragment));
         }

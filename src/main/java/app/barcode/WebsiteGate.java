@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the create-dialog step behind an interstitial ad, passing the fragment's view model and a
- * callback that opens the dialog afterwards.
+ * Opens the website QR creator behind an interstitial ad, passing the fragment's ad manager and a
+ * callback that opens the creator afterwards.
  */
 public final class WebsiteGate extends Lambda implements Function0 {
     public final CreateQrCodeFragment fragment;

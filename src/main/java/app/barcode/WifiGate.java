@@ -22,7 +22,7 @@ public final class WifiGate extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         FragmentActivity context = this.fragment.getActivity();
-        // When n() returns null, neither the ad nor the follow-up action runs.
+        // When getActivity() returns null, neither the ad nor the follow-up action runs.
         if (context != null) {
             AppUtilsKt.showInterstitialAd(context, CreateQrCodeFragment.getAdManager(this.fragment), new OpenWifiQrCodeAction(this.fragment));
         }

@@ -16,7 +16,7 @@ import editor.actions.QrViewClickHandler;
 import brownberry.qrcodescanner.barcode.generator.R;
 
 /**
- * Exit confirmation dialog; its callback comes from the fragment returned by n() in H, not from a
+ * Exit confirmation dialog; its callback comes from the activity returned by getActivity() in onCreate, not from a
  * constructor argument.
  */
 public final class AppExitDialog extends androidx.fragment.app.DialogFragment {
@@ -73,7 +73,7 @@ public final class AppExitDialog extends androidx.fragment.app.DialogFragment {
         super.onCreate(savedInstanceState);
 
         try {
-            // A wrong type here becomes the ClassCastException below; a null n() is accepted and
+            // A wrong type here becomes the ClassCastException below; a null getActivity() is accepted and
             // fails only at the first click.
             this.callback = (ExitResultListener)getActivity();
         } catch (Exception e) {

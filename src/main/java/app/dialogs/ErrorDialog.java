@@ -51,8 +51,8 @@ public final class ErrorDialog extends androidx.fragment.app.DialogFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         ErrorDialogListener callback;
-        // The listener is taken from the attaching context, not from a target fragment as in the
-        // other dialogs.
+        // The listener is taken from the attaching context, not passed in as in the other
+        // dialogs.
         if (context instanceof ErrorDialogListener) {
             callback = (ErrorDialogListener) context;
         } else {

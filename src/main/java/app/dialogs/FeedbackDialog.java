@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import brownberry.qrcodescanner.barcode.generator.R;
 
 /**
- * Feedback entry dialog; its result listener is the fragment returned by n().
+ * Feedback entry dialog; its result listener is the activity returned by getActivity().
  */
 public final class FeedbackDialog extends androidx.fragment.app.DialogFragment {
     public FeedbackResultListener listener;
@@ -64,7 +64,7 @@ public final class FeedbackDialog extends androidx.fragment.app.DialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            // Any failure, including a wrong type, is rethrown as ClassCastException; a null n()
+            // Any failure, including a wrong type, is rethrown as ClassCastException; a null getActivity()
             // passes this check.
             this.listener = (FeedbackResultListener)this.getActivity();
         } catch (Exception e) {

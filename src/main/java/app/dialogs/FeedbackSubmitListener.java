@@ -33,7 +33,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
 
         if (hasText) {
             FeedbackDialog.FeedbackResultListener listener = dialog.listener;
-            // The listener is not null-checked; a null n() in H leads to an exception here.
+            // The listener is not null-checked; a null getActivity() in onCreate leads to an exception here.
             listener.onFeedbackSubmitted(String.valueOf(feedbackInput.getText()));
         } else {
             String message = "No feedback";

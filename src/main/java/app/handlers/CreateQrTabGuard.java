@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Switches to the scanner tab behind an interstitial ad, doing nothing when the current fragment
+ * Switches to the Create-QR tab behind an interstitial ad, doing nothing when the current fragment
  * is a CreateQrCodeFragment.
  */
 public final class CreateQrTabGuard extends Lambda implements Function0 {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Highlights the scanner tab, hides the other three content areas and opens the scanner fragment.
+ * Highlights the Create-QR tab, hides the other three content areas and opens the Create-QR fragment.
  */
 public final class CreateQrTabSelector extends Lambda implements Function0 {
     public final MainActivity activity;
@@ -32,8 +32,8 @@ public final class CreateQrTabSelector extends Lambda implements Function0 {
             // after the view is gone throws.
             MainBinding mainBinding = this.activity.viewBinding;
             Intrinsics.checkNotNull(mainBinding);
-            // The bar gets the same background for both the scanner and generator tabs; only
-            // icons, labels and content differ.
+            // The scan button gets its unchecked background, as on the generator tab; only icons,
+            // labels and content differ.
             mainBinding.scanButton.setBackgroundResource(R.drawable.scanner_bottom_unchecked);
             MainBinding mainBinding2 = this.activity.viewBinding;
             Intrinsics.checkNotNull(mainBinding2);

@@ -25,8 +25,7 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 
 /**
- * Error handler for the first scan: logs the throwable, then decodes the same bitmap again with
- * ZXing directly.
+ * Error handler for the first scan: decodes the same bitmap again with ZXing directly.
  */
 public final class DecodeBitmapFallback extends Lambda implements Function1 {
     public final GalleryImageScanner scanner;

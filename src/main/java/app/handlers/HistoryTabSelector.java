@@ -35,7 +35,7 @@ public final class HistoryTabSelector extends Lambda implements Function0 {
         MainActivity mainActivity = this.activity;
         MainBinding binding = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding);
-        // The same unchecked background is used here as for the QR tab, so only the icon, label
+        // The same unchecked background is used here as for the settings tab, so only the icon, label
         // and panel colours tell the two tabs apart.
         binding.scanButton.setBackgroundResource(R.drawable.scanner_bottom_unchecked);
         MainBinding binding2 = mainActivity.viewBinding;

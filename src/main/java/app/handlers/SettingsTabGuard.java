@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Despite the name, this leads to the QR tab. It shows an interstitial ad and then runs
+ * Switches to the settings tab: it shows an interstitial ad and then runs
  * SettingsTabSelector.
  */
 public final class SettingsTabGuard extends Lambda implements Function0 {

@@ -17,8 +17,8 @@ import databinding.MainBinding;
 import brownberry.qrcodescanner.barcode.generator.R;
 
 /**
- * Makes the QR tab the selected one: resets all tabs to unchecked, highlights only the QR icon and
- * label, and shows only the QR panel.
+ * Makes the settings tab the selected one: resets all tabs to unchecked, highlights only the settings icon and
+ * label, and shows only the settings panel.
  */
 public final class SettingsTabSelector extends Lambda implements Function0 {
     public final MainActivity activity;
@@ -47,7 +47,7 @@ public final class SettingsTabSelector extends Lambda implements Function0 {
         binding4.createQrIcon.setColorFilter(ContextCompat.getColor(mainActivity, R.color.bottom_uncheck_color), PorterDuff.Mode.SRC_IN);
         MainBinding binding5 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding5);
-        // The QR icon alone gets the checked colour. Resetting the others clears any highlight
+        // The settings icon alone gets the checked colour. Resetting the others clears any highlight
         // from the tab that was active before.
         binding5.settingsIcon.setColorFilter(ContextCompat.getColor(mainActivity, R.color.bottom_check_color), PorterDuff.Mode.SRC_IN);
         MainBinding binding6 = mainActivity.viewBinding;
@@ -77,7 +77,7 @@ public final class SettingsTabSelector extends Lambda implements Function0 {
         binding13.settingsContent.setVisibility(View.VISIBLE);
         MainBinding binding14 = mainActivity.viewBinding;
         Intrinsics.checkNotNull(binding14);
-        // The fragment for the QR tab's view id is opened after the bar is updated.
+        // The fragment for the settings tab's view id is opened after the bar is updated.
         mainActivity.openTabFragment(binding14.settingsTab.getId());
         return Unit.INSTANCE;
     }

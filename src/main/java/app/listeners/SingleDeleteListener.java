@@ -1,9 +1,8 @@
 package app.listeners;
 
 /**
- * Told when the user confirms deleting one history entry in SingleDeleteDialog
- * (listeners.SingleDeletionListener is this one).
+ * Told when the user confirms deleting one history entry in SingleDeleteDialog.
  */
 public interface SingleDeleteListener {
-    void onDelete(String bar_code_id);
+    void onDelete(String barcodeId);
 }

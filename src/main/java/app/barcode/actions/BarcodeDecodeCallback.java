@@ -29,7 +29,7 @@ public final class BarcodeDecodeCallback extends Lambda implements Function1 {
         this.callback = function1;
     }
 
-    @Override // eg.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The result is null when rendering failed. The callback receives that null as well.
         DecodedResult result = this.decoder.decode(this.request, this.params);
