@@ -277,7 +277,7 @@ public final class BarcodeHistoryFragment extends Fragment implements HistoryAda
         } else if (type.equals(BarcodeType.WIFI)) {
             ReceiveWifiQr.Companion.start(requireActivity(), barcode);
         } else if (type.equals(BarcodeType.URL)) {
-            ReceiveWebsiteQr.Launcher.launch(requireActivity(), barcode);
+            ReceiveWebsiteQr.Launcher.start(requireActivity(), barcode);
         } else {
             ReceiveTextQr.Companion.start(requireActivity(), barcode);
         }

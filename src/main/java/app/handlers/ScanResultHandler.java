@@ -88,7 +88,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
             );
             saveSingle.subscribe(observer);
             // Goes into historyCleanupHooks, a separate collection from the scan's cleanupHooks.
-            DisposableUtils.addTo(observer, scanner.cleanupTasks);
+            DisposableUtils.addTo(observer, scanner.historyCleanupHooks);
         }
 
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ import startup.StartupInitializer;
  */
 public final class QrApplication extends MultiDexApplication {
     /**
-     * Set in insight() before any other startup work, so later code can reach the application
+     * Set in applyNightMode() before any other startup work, so later code can reach the application
      * through it.
      */
     public static QrApplication instance;
@@ -67,11 +67,11 @@ public final class QrApplication extends MultiDexApplication {
     public final void onCreate() {
         super.onCreate();
         MultiDex.install(this);
-        // Overwritten moments later by insight(), which applies the stored or default theme.
+        // Overwritten moments later by applyNightMode(), which applies the stored or default theme.
         AppCompatDelegate.setDefaultNightMode(1);
         // Must run before the container starts, since it also creates the shared
         // SettingsPreferences instance.
-        insight();
+        applyNightMode();
         StartupInitializer.initialize(this);
         // Errors reaching the global handler are ignored
         RxJavaPlugins.setErrorHandler(new FunctionAdapter(ThrowableIgnorer.INSTANCE, 0));
@@ -133,7 +133,7 @@ public final class QrApplication extends MultiDexApplication {
         }
     }
 
-    private void insight() {
+    private void applyNightMode() {
         instance = this;
 
         Context applicationContext = getApplicationContext();
@@ -146,18 +146,18 @@ public final class QrApplication extends MultiDexApplication {
         SharedPreferences preferences = (SharedPreferences) settingPrefs.preferences.getValue();
 
         // A stored theme of 1 or 2 is applied as is; otherwise follow the system, or battery saver before API 29
-        int saveMode = -1;
+        int nightMode = -1;
         int theme = preferences.getInt("THEME", -1);
         // Example: a stored 2 is applied as 2, while a missing value (-1) gives 3 on API 28 and -1
         // on API 29.
         if (theme != 1 && theme != 2) {
             if (Build.VERSION.SDK_INT < 29) {
-                saveMode = 3;
+                nightMode = 3;
             }
         } else {
-            saveMode = theme;
+            nightMode = theme;
         }
-        AppCompatDelegate.setDefaultNightMode(saveMode);
+        AppCompatDelegate.setDefaultNightMode(nightMode);
     }
 
 }

@@ -25,7 +25,7 @@ public final class CreatedBarcodeGate extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         BarCodeEditorActivity barCodeEditorActivity = this.activity;
-        AppUtilsKt.showInterstitialAd(barCodeEditorActivity, (AdManager) barCodeEditorActivity.serviceProvider.getValue(), new OpenCreatedBarcodeAction(barCodeEditorActivity));
+        AppUtilsKt.showInterstitialAd(barCodeEditorActivity, (AdManager) barCodeEditorActivity.adManagerLazy.getValue(), new OpenCreatedBarcodeAction(barCodeEditorActivity));
         return Unit.INSTANCE;
     }
 }

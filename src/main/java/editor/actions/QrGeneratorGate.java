@@ -24,7 +24,7 @@ public final class QrGeneratorGate extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         QrCodeEditorActivity qrCodeEditorActivity = this.activity;
-        AppUtilsKt.showInterstitialAd(qrCodeEditorActivity, (AdManager) qrCodeEditorActivity.lazyService.getValue(), new OpenQrGeneratorAction(qrCodeEditorActivity));
+        AppUtilsKt.showInterstitialAd(qrCodeEditorActivity, (AdManager) qrCodeEditorActivity.adManagerLazy.getValue(), new OpenQrGeneratorAction(qrCodeEditorActivity));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ActivityScanResult extends AppCompatActivity {
     /**
      * The ad manager is resolved once, under a lock, on first use.
      */
-    public final Lazy adServiceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceResolver(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceResolver(this));
     /**
      * Stays "" when the intent has no "result" extra, so the copy and search actions then use
      * empty text.
@@ -196,7 +196,7 @@ public final class ActivityScanResult extends AppCompatActivity {
             public final Object invoke() {
                 ActivityScanResult activityScanResult2 = ActivityScanResult.this;
                 // The interstitial ad is shown first, then ReturnToMainAction runs.
-                AppUtilsKt.showInterstitialAd(activityScanResult2, (AdManager) activityScanResult2.adServiceLazy.getValue(),
+                AppUtilsKt.showInterstitialAd(activityScanResult2, (AdManager) activityScanResult2.adManagerLazy.getValue(),
                         new ReturnToMainAction(activityScanResult2));
                 return Unit.INSTANCE;
             }
@@ -210,9 +210,9 @@ public final class ActivityScanResult extends AppCompatActivity {
 
         NativeAdContainer nativeAd = getBinding().nativeAd;
         Intrinsics.checkNotNullExpressionValue(nativeAd, "nativeAd");
-        String string = getString(R.string.admob_native_ad);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        NativeAdHelpersKt.populateNativeAd(this, nativeAd, string);
+        String adUnitId = getString(R.string.admob_native_ad);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
+        NativeAdHelpersKt.populateNativeAd(this, nativeAd, adUnitId);
     }
 
     public final ScanResultBinding getBinding() {

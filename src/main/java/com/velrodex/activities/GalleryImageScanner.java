@@ -75,9 +75,9 @@ public final class GalleryImageScanner extends BaseActivity {
     public ActivityGalleryImageScannerBinding binding;
     public Bitmap bitmap;
     public Uri pendingUri;
-    public final CompositeDisposable cleanupTasks = new CompositeDisposable();
+    public final CompositeDisposable historyCleanupHooks = new CompositeDisposable();
     public final CompositeDisposable cleanupHooks = new CompositeDisposable();
-    public final Lazy adServiceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this));
 
     /**
      * Navigation to the result screen happens only after the interstitial-ad callback runs. The
@@ -124,7 +124,7 @@ public final class GalleryImageScanner extends BaseActivity {
                             ReceiveWifiQr.Companion.start(galleryImageScanner, barcode2);
                         } else if (barcodeType2.equals(BarcodeType.URL)) {
                             int i8 = ReceiveWebsiteQr.NO_ID;
-                            ReceiveWebsiteQr.Launcher.launch(galleryImageScanner, barcode2);
+                            ReceiveWebsiteQr.Launcher.start(galleryImageScanner, barcode2);
                         } else {
                             int i9 = ReceiveTextQr.NO_ID;
                             ReceiveTextQr.Companion.start(galleryImageScanner, barcode2);
@@ -138,7 +138,7 @@ public final class GalleryImageScanner extends BaseActivity {
                 return Unit.INSTANCE;
             }
         }
-        AppUtilsKt.showInterstitialAd(this, (AdManager) this.adServiceLazy.getValue(), new OpenResultAction());
+        AppUtilsKt.showInterstitialAd(this, (AdManager) this.adManagerLazy.getValue(), new OpenResultAction());
     }
 
     public final void startCrop(Uri uri) {
@@ -218,18 +218,18 @@ public final class GalleryImageScanner extends BaseActivity {
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_gallery_image_scanner, (ViewGroup) null, false);
         // i tracks the view being looked up, so the exception at the end names the first missing
         // view.
-        int i = R.id.button_scan;
+        int missingId = R.id.button_scan;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.button_scan);
         if (constraintLayout != null) {
-            i = R.id.crop_img_header_bar;
+            missingId = R.id.crop_img_header_bar;
             if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.crop_img_header_bar)) != null) {
-                i = R.id.iv_crop_back;
+                missingId = R.id.iv_crop_back;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_crop_back);
                 if (imageView != null) {
-                    i = R.id.iv_image_for_scanner;
+                    missingId = R.id.iv_image_for_scanner;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_image_for_scanner);
                     if (imageView2 != null) {
-                        i = R.id.iv_pick_image_from_gallery;
+                        missingId = R.id.iv_pick_image_from_gallery;
                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_pick_image_from_gallery);
                         if (imageView3 != null) {
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate;
@@ -332,7 +332,7 @@ public final class GalleryImageScanner extends BaseActivity {
             }
         }
         // Reached only when the inflated layout lacks one of the required views.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -370,7 +370,7 @@ public final class GalleryImageScanner extends BaseActivity {
         super.onDestroy();
         // Both containers are disposed only when the activity is destroyed.
         this.cleanupHooks.dispose();
-        this.cleanupTasks.dispose();
+        this.historyCleanupHooks.dispose();
     }
 
     // Rethrows a checked exception without declaring it

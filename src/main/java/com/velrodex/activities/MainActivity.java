@@ -170,11 +170,11 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
      */
     @Override
     public final void onResult(String result) {
-        Intent intent2 = new Intent("android.intent.action.MAIN");
-        intent2.addCategory("android.intent.category.HOME");
+        Intent homeIntent = new Intent("android.intent.action.MAIN");
+        homeIntent.addCategory("android.intent.category.HOME");
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-        intent2.setFlags(67108864);
-        startActivity(intent2);
+        homeIntent.setFlags(67108864);
+        startActivity(homeIntent);
         finishAffinity();
     }
 
@@ -452,11 +452,11 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // RESULT_CANCELED shows nothing, RESULT_OK shows the download message, and any other code
         // is reported as canceled.
-        String str = i2 == Activity.RESULT_OK ? "App download starts..." : i2 == Activity.RESULT_CANCELED ? null : "App download canceled.";
+        String str = resultCode == Activity.RESULT_OK ? "App download starts..." : resultCode == Activity.RESULT_CANCELED ? null : "App download canceled.";
         if (str == null) {
             return;
         }

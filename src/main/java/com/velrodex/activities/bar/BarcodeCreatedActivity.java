@@ -61,8 +61,8 @@ public final class BarcodeCreatedActivity extends AppCompatActivity {
         } else {
             // The callback clears AppState.contentText after the action, matching the direct
             // branch.
-            BarcodeCreatedActivityCallback internalAdmobCallback = new BarcodeCreatedActivityCallback(action);
-            AppUtilsKt.showExitDialog(this, internalAdmobCallback);
+            BarcodeCreatedActivityCallback clearTextCallback = new BarcodeCreatedActivityCallback(action);
+            AppUtilsKt.showExitDialog(this, clearTextCallback);
         }
     }
 
@@ -73,55 +73,55 @@ public final class BarcodeCreatedActivity extends AppCompatActivity {
         // Inflated with a null parent so the root view is attached only by setContentView below.
         View rootView = this.getLayoutInflater().inflate(R.layout.activity_created_barcode, null, false);
 
-        // idBack is reused for every lookup, so when one fails it still holds the ID of the
+        // missingId is reused for every lookup, so when one fails it still holds the ID of the
         // missing view and the error below names that view.
-        int idBack = R.id.backBtn;
-        ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, idBack);
+        int missingId = R.id.backBtn;
+        ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
         if (back != null) {
             // Each lookup runs only if the previous view was found, so the first missing view in
             // this order is the one reported.
-            idBack = R.id.contentL;
-            LinearLayout contentL = (LinearLayout) ViewBindings.findChildViewById(rootView, idBack);
+            missingId = R.id.contentL;
+            LinearLayout contentL = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (contentL != null) {
-                idBack = R.id.created_qr_code_header;
-                ConstraintLayout createdQrCodeHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, idBack);
+                missingId = R.id.created_qr_code_header;
+                ConstraintLayout createdQrCodeHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
                 if (createdQrCodeHeader != null) {
-                    idBack = R.id.generate_qr_banner_ad_container;
-                    LinearLayout generateQrBannerAdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, idBack);
+                    missingId = R.id.generate_qr_banner_ad_container;
+                    LinearLayout generateQrBannerAdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
                     if (generateQrBannerAdContainer != null) {
-                        idBack = R.id.goToHomeBtn;
-                        AppCompatButton goHome = (AppCompatButton) ViewBindings.findChildViewById(rootView, idBack);
+                        missingId = R.id.goToHomeBtn;
+                        AppCompatButton goHome = (AppCompatButton) ViewBindings.findChildViewById(rootView, missingId);
                         if (goHome != null) {
-                            idBack = R.id.ivBarCode;
-                            ImageView barcodeImage = (ImageView) ViewBindings.findChildViewById(rootView, idBack);
+                            missingId = R.id.ivBarCode;
+                            ImageView barcodeImage = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                             if (barcodeImage != null) {
-                                idBack = R.id.layout_barcode_image_background;
-                                CardView barcodeImageCard = (CardView) ViewBindings.findChildViewById(rootView, idBack);
+                                missingId = R.id.layout_barcode_image_background;
+                                CardView barcodeImageCard = (CardView) ViewBindings.findChildViewById(rootView, missingId);
                                 if (barcodeImageCard != null) {
-                                    idBack = R.id.nativeAd;
-                                    View nativeAd = ViewBindings.findChildViewById(rootView, idBack);
+                                    missingId = R.id.nativeAd;
+                                    View nativeAd = ViewBindings.findChildViewById(rootView, missingId);
                                     if (nativeAd != null) {
                                         // The native ad block is bound as its own nested binding,
                                         // and its adParent, shimmer and adContainer are read from
                                         // it below.
-                                        NativeAdBinding localBinding = NativeAdBinding.bind(nativeAd);
-                                        idBack = R.id.pbr;
-                                        ProgressBar pbr = (ProgressBar) ViewBindings.findChildViewById(rootView, idBack);
+                                        NativeAdBinding nativeAdBinding = NativeAdBinding.bind(nativeAd);
+                                        missingId = R.id.pbr;
+                                        ProgressBar pbr = (ProgressBar) ViewBindings.findChildViewById(rootView, missingId);
                                         if (pbr != null) {
-                                            idBack = R.id.saveBtn;
-                                            ConstraintLayout saveBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, idBack);
+                                            missingId = R.id.saveBtn;
+                                            ConstraintLayout saveBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
                                             if (saveBtn != null) {
-                                                idBack = R.id.shareBtn;
-                                                ConstraintLayout shareBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, idBack);
+                                                missingId = R.id.shareBtn;
+                                                ConstraintLayout shareBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
                                                 if (shareBtn != null) {
-                                                    idBack = R.id.tvContent;
-                                                    TextView content = (TextView) ViewBindings.findChildViewById(rootView, idBack);
+                                                    missingId = R.id.tvContent;
+                                                    TextView content = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                                     if (content != null) {
-                                                        idBack = R.id.tv_qr_created_descp;
-                                                        TextView qrCreatedDescp = (TextView) ViewBindings.findChildViewById(rootView, idBack);
+                                                        missingId = R.id.tv_qr_created_descp;
+                                                        TextView qrCreatedDescp = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                                         if (qrCreatedDescp != null) {
-                                                            idBack = R.id.tv_qr_created_for;
-                                                            TextView qrCreatedFor = (TextView) ViewBindings.findChildViewById(rootView, idBack);
+                                                            missingId = R.id.tv_qr_created_for;
+                                                            TextView qrCreatedFor = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                                             // tv_qr_created_descp, the header, the content
                                                             // layout, the barcode card and the banner container
                                                             // must exist but are not passed to the binding.
@@ -131,7 +131,7 @@ public final class BarcodeCreatedActivity extends AppCompatActivity {
                                                                         back,
                                                                         goHome,
                                                                         barcodeImage,
-                                                                        localBinding,
+                                                                        nativeAdBinding,
                                                                         pbr,
                                                                         saveBtn,
                                                                         shareBtn,
@@ -149,7 +149,7 @@ public final class BarcodeCreatedActivity extends AppCompatActivity {
                                                                 }
 
                                                                
-                                                                String tvCrtFor;
+                                                                String createdForText;
                                                                 String format;
                                                                 // With no format in AppState the label reads
                                                                 // "Barcode created for null", because string
@@ -160,8 +160,8 @@ public final class BarcodeCreatedActivity extends AppCompatActivity {
                                                                     format = AppState.barcodeFormat.name();
                                                                 }
 
-                                                                tvCrtFor = "Barcode created for " + format;
-                                                                localBinding1.tvCreatedFor.setText(tvCrtFor);
+                                                                createdForText = "Barcode created for " + format;
+                                                                localBinding1.tvCreatedFor.setText(createdForText);
 
                                                                    
                                                                 // Without a bitmap, the image falls back to
@@ -252,9 +252,9 @@ public final class BarcodeCreatedActivity extends AppCompatActivity {
         }
 
         // Reached only when a lookup returned null; the message names that view's resource, taken
-        // from idBack.
+        // from missingId.
         String message = "Missing required view with ID: ";
-        String resourceName = rootView.getResources().getResourceName(idBack);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         message = message + resourceName;
         throw new NullPointerException(message);
     }

@@ -51,7 +51,7 @@ public final class CreateQrCodeContactVcard extends AppCompatActivity {
      * Resolved on first read only, which here is the first tap on generate with a valid form. The
      * Resolver holds this activity, so the lookup uses the activity as its owner.
      */
-    public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Resolver(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Resolver(this));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -59,64 +59,64 @@ public final class CreateQrCodeContactVcard extends AppCompatActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_create_qr_code_contact_vcard, null, false);
         // Each step sets i to the ID about to be looked up before the lookup. If a lookup returns
         // null, the exception below names that exact view.
-        int i = R.id.banner_adView;
+        int missingId = R.id.banner_adView;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.banner_adView);
         if (linearLayout != null) {
-            i = R.id.contact_banner_ad_container;
+            missingId = R.id.contact_banner_ad_container;
             // The ad container, header, title, description and highlighter views are never stored.
             // They must still exist, or creation fails here instead of later.
             if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.contact_banner_ad_container)) != null) {
-                i = R.id.contact_vcard_header;
+                missingId = R.id.contact_vcard_header;
                 if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.contact_vcard_header)) != null) {
-                    i = R.id.edit_street_address;
+                    missingId = R.id.edit_street_address;
                     EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.edit_street_address);
                     if (editText != null) {
-                        i = R.id.edit_text_company_name;
+                        missingId = R.id.edit_text_company_name;
                         TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.edit_text_company_name);
                         if (textInputEditText != null) {
-                            i = R.id.edit_text_email;
+                            missingId = R.id.edit_text_email;
                             TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.edit_text_email);
                             if (textInputEditText2 != null) {
-                                i = R.id.edit_text_first_name;
+                                missingId = R.id.edit_text_first_name;
                                 TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.edit_text_first_name);
                                 if (textInputEditText3 != null) {
-                                    i = R.id.edit_text_job_title;
+                                    missingId = R.id.edit_text_job_title;
                                     TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.edit_text_job_title);
                                     if (textInputEditText4 != null) {
-                                        i = R.id.edit_text_last_name;
+                                        missingId = R.id.edit_text_last_name;
                                         TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.edit_text_last_name);
                                         if (textInputEditText5 != null) {
-                                            i = R.id.edit_text_phone_number;
+                                            missingId = R.id.edit_text_phone_number;
                                             TextInputEditText textInputEditText6 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.edit_text_phone_number);
                                             if (textInputEditText6 != null) {
-                                                i = R.id.edit_text_website;
+                                                missingId = R.id.edit_text_website;
                                                 TextInputEditText textInputEditText7 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.edit_text_website);
                                                 if (textInputEditText7 != null) {
-                                                    i = R.id.generate_vcard_qr;
+                                                    missingId = R.id.generate_vcard_qr;
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.generate_vcard_qr);
                                                     if (constraintLayout != null) {
-                                                        i = R.id.iv_contact_back;
+                                                        missingId = R.id.iv_contact_back;
                                                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_contact_back);
                                                         if (imageView != null) {
-                                                            i = R.id.tv_address_highlighter;
+                                                            missingId = R.id.tv_address_highlighter;
                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_address_highlighter)) != null) {
-                                                                i = R.id.tv_company_name_highlighter;
+                                                                missingId = R.id.tv_company_name_highlighter;
                                                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_company_name_highlighter)) != null) {
-                                                                    i = R.id.tv_contact_descp;
+                                                                    missingId = R.id.tv_contact_descp;
                                                                     if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_contact_descp)) != null) {
-                                                                        i = R.id.tv_contact_title;
+                                                                        missingId = R.id.tv_contact_title;
                                                                         if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_contact_title)) != null) {
-                                                                            i = R.id.tv_email_body_highlighter;
+                                                                            missingId = R.id.tv_email_body_highlighter;
                                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_email_body_highlighter)) != null) {
-                                                                                i = R.id.tv_first_name_highlighter;
+                                                                                missingId = R.id.tv_first_name_highlighter;
                                                                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_first_name_highlighter)) != null) {
-                                                                                    i = R.id.tv_job_title_highlighter;
+                                                                                    missingId = R.id.tv_job_title_highlighter;
                                                                                     if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_job_title_highlighter)) != null) {
-                                                                                        i = R.id.tv_phone_number_highlighter;
+                                                                                        missingId = R.id.tv_phone_number_highlighter;
                                                                                         if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_phone_number_highlighter)) != null) {
-                                                                                            i = R.id.tv_second_name_highlighter;
+                                                                                            missingId = R.id.tv_second_name_highlighter;
                                                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_second_name_highlighter)) != null) {
-                                                                                                i = R.id.tv_website_highlighter;
+                                                                                                missingId = R.id.tv_website_highlighter;
                                                                                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_website_highlighter)) != null) {
                                                                                                     // Only views touched after this point go into the
                                                                                                     // binding. The root is passed both as the binding
@@ -174,7 +174,7 @@ public final class CreateQrCodeContactVcard extends AppCompatActivity {
                                                                                                                     // The vcard is built only after runAfterAd invokes
                                                                                                                     // VcardCreateAction. If the ad step never calls
                                                                                                                     // back, no code is created.
-                                                                                                                    AppUtilsKt.showInterstitialAd(createQrCodeContactVcard, (AdManager) createQrCodeContactVcard.serviceLazy.getValue(), new CreateQrCodeContactVcardAction(createQrCodeContactVcard));
+                                                                                                                    AppUtilsKt.showInterstitialAd(createQrCodeContactVcard, (AdManager) createQrCodeContactVcard.adManagerLazy.getValue(), new CreateQrCodeContactVcardAction(createQrCodeContactVcard));
                                                                                                                 } else {
                                                                                                                     ToastUtils.makeText(CreateQrCodeContactVcard.this, "Cant create a QR code for empty contact number").show();
                                                                                                                 }
@@ -213,11 +213,11 @@ public final class CreateQrCodeContactVcard extends AppCompatActivity {
         }
         // Reached only when one of the lookups above returned null. The resource name of i
         // identifies the first missing view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     /**
-     * Deferred AdManager lookup, run by serviceLazy on its first read, which may be much later
+     * Deferred AdManager lookup, run by adManagerLazy on its first read, which may be much later
      * than onCreate.
      */
     public static final class Resolver extends Lambda implements Function0 {

@@ -68,7 +68,7 @@ public final class CreateQrCodeForApps extends AppCompatActivity implements AppL
     public static final int DEFAULT_VALUE = 0;
     public AppsBinding binding;
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-    public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CreateQrCodeForApps$Resolver(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppsAdManagerResolver(this));
     /**
      * NONE is enough because the adapter is first read in onCreate on the main thread. The
      * activity is passed twice, once as itself and once as the selection listener.
@@ -84,23 +84,23 @@ public final class CreateQrCodeForApps extends AppCompatActivity implements AppL
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(R.layout.activity_create_qr_code_for_apps, null, false);
-        int i = R.id.apps_qr_header;
+        int missingId = R.id.apps_qr_header;
         if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.apps_qr_header)) != null) {
-            i = R.id.banner_adView;
+            missingId = R.id.banner_adView;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.banner_adView);
             if (linearLayout != null) {
-                i = R.id.iv_apps_back;
+                missingId = R.id.iv_apps_back;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_apps_back);
                 if (imageView != null) {
-                    i = R.id.progress_bar_loading;
+                    missingId = R.id.progress_bar_loading;
                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar_loading);
                     if (progressBar != null) {
-                        i = R.id.recycler_view_apps;
+                        missingId = R.id.recycler_view_apps;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view_apps);
                         if (recyclerView != null) {
-                            i = R.id.tv_app_qr_code_descp;
+                            missingId = R.id.tv_app_qr_code_descp;
                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_app_qr_code_descp)) != null) {
-                                i = R.id.tv_app_qr_title;
+                                missingId = R.id.tv_app_qr_title;
                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_app_qr_title)) != null) {
                                     this.binding = new AppsBinding((ConstraintLayout) inflate, linearLayout, imageView, progressBar, recyclerView);
                                     setContentView((ConstraintLayout) inflate);
@@ -155,7 +155,7 @@ public final class CreateQrCodeForApps extends AppCompatActivity implements AppL
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -165,17 +165,17 @@ public final class CreateQrCodeForApps extends AppCompatActivity implements AppL
     }
 
     @Override
-    public final void onPackageSelected(final String str) {
+    public final void onPackageSelected(final String packageName) {
         // Nothing below runs unless runAfterAd invokes this block. This includes the null check,
         // the timestamp and the save.
-        AppUtilsKt.showInterstitialAd(this, (AdManager) this.serviceLazy.getValue(), new Function0() {
+        AppUtilsKt.showInterstitialAd(this, (AdManager) this.adManagerLazy.getValue(), new Function0() {
             @Override
             public final Object invoke() {
                 List<String> prefixList = AppQrContent.prefixes;
                 // A null package name throws here, after the ad step, not when the item is tapped.
-                Intrinsics.checkNotNullParameter(str, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 // prefixes.get(0) throws if the prefix list is empty.
-                AppQrContent appQrContent = new AppQrContent(AppQrContent.prefixes.get(0) + str);
+                AppQrContent appQrContent = new AppQrContent(AppQrContent.prefixes.get(0) + packageName);
                 int i = CreateQrCodeForApps.DEFAULT_VALUE;
                 final CreateQrCodeForApps createQrCodeForApps = CreateQrCodeForApps.this;
                 createQrCodeForApps.getClass();
@@ -200,14 +200,14 @@ public final class CreateQrCodeForApps extends AppCompatActivity implements AppL
         });
     }
 
-    public final void showLoading(boolean z) {
+    public final void showLoading(boolean loading) {
         AppsBinding appsBinding = this.binding;
         Intrinsics.checkNotNull(appsBinding);
         // 0 is View.VISIBLE and 8 is View.GONE. The progress bar and the list are always shown one
         // at a time, never both.
-        appsBinding.progressBarLoading.setVisibility(z ? 0 : 8);
+        appsBinding.progressBarLoading.setVisibility(loading ? 0 : 8);
         AppsBinding appsBinding2 = this.binding;
         Intrinsics.checkNotNull(appsBinding2);
-        appsBinding2.recyclerViewApps.setVisibility(z ? 8 : 0);
+        appsBinding2.recyclerViewApps.setVisibility(loading ? 8 : 0);
     }
 }

@@ -53,7 +53,7 @@ public final class CreateQrCodeForEmail extends AppCompatActivity {
      * The AdManager is resolved on first use only, so an activity whose generate button is never
      * pressed does no lookup; SYNCHRONIZED makes concurrent first reads share one instance.
      */
-    public final Lazy service$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EmailServiceLoader(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EmailServiceLoader(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -166,7 +166,7 @@ public final class CreateQrCodeForEmail extends AppCompatActivity {
                                                                     if (hasEmail) {
                                                                         // First access here triggers the lazy AdManager
                                                                         // lookup.
-                                                                        AdManager adManager = (AdManager) createQrCodeForEmail.service$delegate.getValue();
+                                                                        AdManager adManager = (AdManager) createQrCodeForEmail.adManagerLazy.getValue();
                                                                         // QR creation is passed as the continuation of the
                                                                         // interstitial, so it runs through the ad flow
                                                                         // rather than directly from the click.

@@ -54,7 +54,7 @@ public final class CreateQrCodeForEvent extends AppCompatActivity {
      * The AdManager is resolved on first use only; SYNCHRONIZED makes concurrent first reads share
      * one instance.
      */
-    public final Lazy service$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventServiceLoader(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventServiceLoader(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -192,7 +192,7 @@ public final class CreateQrCodeForEvent extends AppCompatActivity {
                                                                                                     if (hasTitle) {
                                                                                                         // The first tap that passes the title check triggers
                                                                                                         // the AdManager lookup.
-                                                                                                        AdManager adManager = (AdManager) createQrCodeForEvent.service$delegate.getValue();
+                                                                                                        AdManager adManager = (AdManager) createQrCodeForEvent.adManagerLazy.getValue();
                                                                                                         // QR creation is handed to the interstitial flow as
                                                                                                         // its continuation rather than run directly.
                                                                                                         AppUtilsKt.showInterstitialAd(createQrCodeForEvent, adManager, new CreateQrCodeEventAction(createQrCodeForEvent));

@@ -54,7 +54,7 @@ public final class CreateQrCodeForSms extends AppCompatActivity {
      * The ad service is resolved on first use only, and the synchronized mode guarantees a single
      * lookup even if getValue is reached from more than one thread.
      */
-    public final Lazy generatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsServiceLookup(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsServiceLookup(this));
     public CreateSmsBinding binding;
 
     @Override
@@ -248,7 +248,7 @@ public final class CreateQrCodeForSms extends AppCompatActivity {
                 if (binding2.editTextMessage.getText().toString().length() > 0) {
                     // Generation is passed as the callback to the interstitial helper, so it runs
                     // through the ad flow rather than straight away.
-                    AppUtilsKt.showInterstitialAd(CreateQrCodeForSms.this, (AdManager) CreateQrCodeForSms.this.generatorLazy.getValue(), new CreateQrCodeSmsAction(CreateQrCodeForSms.this));
+                    AppUtilsKt.showInterstitialAd(CreateQrCodeForSms.this, (AdManager) CreateQrCodeForSms.this.adManagerLazy.getValue(), new CreateQrCodeSmsAction(CreateQrCodeForSms.this));
                 } else {
                     // An empty body gets a warning toast while an empty phone number gets an error
                     // toast.

@@ -58,7 +58,7 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
      * The ad service is resolved on first use only, and the synchronized mode guarantees a single
      * lookup even across threads.
      */
-    public final Lazy generatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WifiServiceLookup(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WifiServiceLookup(this));
     public CreateWifiBinding binding;
 
     @Override
@@ -333,7 +333,7 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
                         if (!StringsKt.contains(editTextPassword3.getText().toString(), " ", false)) {
                             // This is the only success path; it returns early so the error toast
                             // below is skipped.
-                            AppUtilsKt.showInterstitialAd(CreateQrCodeForWifi.this, (AdManager) CreateQrCodeForWifi.this.generatorLazy.getValue(), new CreateQrCodeWifiAction(CreateQrCodeForWifi.this));
+                            AppUtilsKt.showInterstitialAd(CreateQrCodeForWifi.this, (AdManager) CreateQrCodeForWifi.this.adManagerLazy.getValue(), new CreateQrCodeWifiAction(CreateQrCodeForWifi.this));
                             return Unit.INSTANCE;
                         }
 

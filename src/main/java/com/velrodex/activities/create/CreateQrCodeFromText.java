@@ -47,7 +47,7 @@ import app.toast.ToastUtils;
 public final class CreateQrCodeFromText extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public TextQrBinding binding;
-    public final Lazy lazyService;
+    public final Lazy adManagerLazy;
     public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public CreateQrCodeFromText() {
@@ -55,7 +55,7 @@ public final class CreateQrCodeFromText extends AppCompatActivity {
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // The AdManager is resolved on first use only, under a lock, so building the activity does
         // no lookup before onCreate.
-        this.lazyService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CreateQrCodeFromTextDependency(this));
+        this.adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CreateQrCodeFromTextDependency(this));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class CreateQrCodeFromText extends AppCompatActivity {
                                                                 // which is handed the action to perform, so the QR
                                                                 // code is made from the content captured at the
                                                                 // moment of the click.
-                                                                AppUtilsKt.showInterstitialAd(activity, (AdManager) activity.lazyService.getValue(), new GenerateTextQrAction(activity, content));
+                                                                AppUtilsKt.showInterstitialAd(activity, (AdManager) activity.adManagerLazy.getValue(), new GenerateTextQrAction(activity, content));
                                                             } else {
                                                                 MiscUtils.showToast(3, activity, "Content limit exceeded");
                                                             }

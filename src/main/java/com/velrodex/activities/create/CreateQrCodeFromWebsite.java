@@ -49,7 +49,7 @@ import settings.AdsSettings;
 public final class CreateQrCodeFromWebsite extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public WebsiteQrBinding binding;
-    public final Lazy lazyService;
+    public final Lazy adManagerLazy;
     public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public CreateQrCodeFromWebsite() {
@@ -57,7 +57,7 @@ public final class CreateQrCodeFromWebsite extends AppCompatActivity {
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // The AdManager is resolved on first use only, under a lock, so building the activity does
         // no lookup before onCreate.
-        this.lazyService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CreateQrCodeFromWebsiteDependency(this));
+        this.adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CreateQrCodeFromWebsiteDependency(this));
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class CreateQrCodeFromWebsite extends AppCompatActivity {
                                                                 // Encoded before the ad is shown, so an encoding
                                                                 // failure surfaces at the click rather than after
                                                                 // the ad.
-                                                                WebsiteContent barcode = new WebsiteContent(BarcodeEncoder.encode(BarcodeFormat.QR_CODE, content).getContent());
-                                                                AppUtilsKt.showInterstitialAd(activity, (AdManager) activity.lazyService.getValue(), new CreateQrCodeWebsiteAction(activity, barcode));
+                                                                WebsiteContent websiteContent = new WebsiteContent(BarcodeEncoder.encode(BarcodeFormat.QR_CODE, content).getContent());
+                                                                AppUtilsKt.showInterstitialAd(activity, (AdManager) activity.adManagerLazy.getValue(), new CreateQrCodeWebsiteAction(activity, websiteContent));
                                                             } else {
                                                                 MiscUtils.showToast(2, activity, message);
                                                             }

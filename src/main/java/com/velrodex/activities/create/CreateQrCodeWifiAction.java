@@ -72,22 +72,22 @@ public final class CreateQrCodeWifiAction extends Lambda implements Function0
 
         // Both edit texts are checked for null before their text is read, and the exception names
         // the offending field.
-        final androidx.appcompat.widget.AppCompatEditText ssid = activity.binding.nameEditText;
-        Intrinsics.checkNotNullExpressionValue(ssid, "editTextWifiName");
+        final androidx.appcompat.widget.AppCompatEditText nameEditText = activity.binding.nameEditText;
+        Intrinsics.checkNotNullExpressionValue(nameEditText, "editTextWifiName");
 
-        final String wifiSsid = ssid.getText().toString();
+        final String ssid = nameEditText.getText().toString();
 
 
-        final AppCompatEditText password = activity.binding.passwordEditText;
-        Intrinsics.checkNotNullExpressionValue(password, "editTextPassword");
+        final AppCompatEditText passwordEditText = activity.binding.passwordEditText;
+        Intrinsics.checkNotNullExpressionValue(passwordEditText, "editTextPassword");
 
-        final String wifiPassword = password.getText().toString();
+        final String password = passwordEditText.getText().toString();
 
         // A hidden network is never encoded, because the flag is always false here.
         final Boolean isHidden = Boolean.FALSE;
 
         // The trailing null arguments leave the optional Wi-Fi fields unset.
-        final WifiContent wifiContent = new WifiContent(encryption, wifiSsid, wifiPassword, isHidden,
+        final WifiContent wifiContent = new WifiContent(encryption, ssid, password, isHidden,
                 null, null, null, null);
 
 

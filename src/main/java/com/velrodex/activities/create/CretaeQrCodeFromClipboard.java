@@ -53,7 +53,7 @@ public final class CretaeQrCodeFromClipboard extends AppCompatActivity {
      * The ad manager is resolved lazily through Koin on first use, so the lookup runs only when
      * the generate button is actually tapped.
      */
-    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ClipboardLazyViewModelProvider(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ClipboardAdManagerLookup(this));
     public ClipboardBinding binding;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -160,9 +160,9 @@ public final class CretaeQrCodeFromClipboard extends AppCompatActivity {
                     }else {
                         // The text is normalized before it is passed on, so the listener receives
                         // that form rather than the raw box contents.
-                        String enterdText = StringsKt.trim(clipboardBinding3.editText.getText().toString()).toString();
+                        String enteredText = StringsKt.trim(clipboardBinding3.editText.getText().toString()).toString();
                         AdManager adManager = (AdManager) adManagerLazy.getValue();
-                        AppUtilsKt.showInterstitialAd(CretaeQrCodeFromClipboard.this, adManager, new ClipboardTextClickListener(CretaeQrCodeFromClipboard.this, enterdText));
+                        AppUtilsKt.showInterstitialAd(CretaeQrCodeFromClipboard.this, adManager, new ClipboardTextClickListener(CretaeQrCodeFromClipboard.this, enteredText));
                     }
                 } else {
                     MiscUtils.showToast(3, CretaeQrCodeFromClipboard.this, "Content limit exceeded");

@@ -52,7 +52,7 @@ public final class GenerateQrcodeActivity extends AppCompatActivity {
     public GenerateQrBinding binding;
     public final Lazy barcodeLazy;
     public final Lazy barcodeRendererLazy;
-    public final Lazy adManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GenerateQrcodeDependencyProvider(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GenerateQrcodeDependencyProvider(this));
     public boolean adShown;
 
     public static final int DEFAULT_INDEX = 0;
@@ -152,10 +152,10 @@ public final class GenerateQrcodeActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(layoutAdParent, "layoutAdParent");
         GenerateQrBinding generateQrBinding15 = binding;
         ShimmerFrameLayout shimmerFrameLayout = generateQrBinding15.nativeAd.shimmerLayout;
-        Integer valueOf = Integer.valueOf(R.layout.native_ad_layout_mini_small);
+        Integer layoutId = Integer.valueOf(R.layout.native_ad_layout_mini_small);
         GenerateQrBinding generateQrBinding16 = binding;
 
-        NativeAdLayoutKt.showNativeAdInLayout(this, layoutAdParent, shimmerFrameLayout, valueOf, generateQrBinding16.nativeAd.adContainer, getString(R.string.admob_native_ad));
+        NativeAdLayoutKt.showNativeAdInLayout(this, layoutAdParent, shimmerFrameLayout, layoutId, generateQrBinding16.nativeAd.adContainer, getString(R.string.admob_native_ad));
     }
 
 

@@ -23,9 +23,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import models.BarCodeEditingModel
-import models.EditorItem as EditorDataItem
+import models.EditorItem
 import org.koin.android.ext.android.inject
-import ads.AdManager as ServiceProvider
+import ads.AdManager
 import editor.actions.CreatedBarcodeGate
 import state.AppState
 
@@ -36,7 +36,7 @@ class BarCodeEditorActivity : AppCompatActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val dataList: ArrayList<EditorDataItem> by lazy {
+    private val dataList: ArrayList<EditorItem> by lazy {
         arrayListOf()
     }
 
@@ -45,7 +45,7 @@ class BarCodeEditorActivity : AppCompatActivity() {
     private lateinit var createBarCode: CreateBarCode
 
     @JvmField
-    val serviceProvider: Lazy<ServiceProvider> = inject()
+    val adManagerLazy: Lazy<AdManager> = inject()
 
     lateinit var editorDataRvAdapter: EditorDataRvAdapter
 
@@ -57,18 +57,18 @@ class BarCodeEditorActivity : AppCompatActivity() {
         if (value == "COLORS") {
             dataList.clear()
             dataList.apply {
-                add(EditorDataItem(value, R.drawable.unselectimg))
-                add(EditorDataItem(value, R.color.black))
-                add(EditorDataItem(value, R.color.colorGoogleRed))
-                add(EditorDataItem(value, R.color.orange))
-                add(EditorDataItem(value, R.color.blue_text_color))
-                add(EditorDataItem(value, R.color.purple_500))
-                add(EditorDataItem(value, R.color.pink))
-                add(EditorDataItem(value, R.color.colorGoogleGreen))
-                add(EditorDataItem(value, R.color.colorGoogleYellow))
-                add(EditorDataItem(value, R.color.teal_700))
+                add(EditorItem(value, R.drawable.unselectimg))
+                add(EditorItem(value, R.color.black))
+                add(EditorItem(value, R.color.colorGoogleRed))
+                add(EditorItem(value, R.color.orange))
+                add(EditorItem(value, R.color.blue_text_color))
+                add(EditorItem(value, R.color.purple_500))
+                add(EditorItem(value, R.color.pink))
+                add(EditorItem(value, R.color.colorGoogleGreen))
+                add(EditorItem(value, R.color.colorGoogleYellow))
+                add(EditorItem(value, R.color.teal_700))
                 add(
-                    EditorDataItem(
+                    EditorItem(
                         value,
                         R.color.create_qr_code_text_desp_color
                     )
@@ -82,18 +82,18 @@ class BarCodeEditorActivity : AppCompatActivity() {
         } else if (value == "BACKGROUNDS") {
             dataList.clear()
             dataList.apply {
-                add(EditorDataItem(value, R.drawable.unselectimg))
-                add(EditorDataItem(value, R.color.whiteBg))
-                add(EditorDataItem(value, R.color.blue_text_color_bg))
-                add(EditorDataItem(value, R.color.colorGoogleRedBg))
-                add(EditorDataItem(value, R.color.colorAndroidGreenBg))
-                add(EditorDataItem(value, R.color.colorGoogleYellowBg))
-                add(EditorDataItem(value, R.color.purple_500_bg))
-                add(EditorDataItem(value, R.color.pinkBg))
-                add(EditorDataItem(value, R.color.teal_700_bg))
-                add(EditorDataItem(value, R.color.orangeBg))
+                add(EditorItem(value, R.drawable.unselectimg))
+                add(EditorItem(value, R.color.whiteBg))
+                add(EditorItem(value, R.color.blue_text_color_bg))
+                add(EditorItem(value, R.color.colorGoogleRedBg))
+                add(EditorItem(value, R.color.colorAndroidGreenBg))
+                add(EditorItem(value, R.color.colorGoogleYellowBg))
+                add(EditorItem(value, R.color.purple_500_bg))
+                add(EditorItem(value, R.color.pinkBg))
+                add(EditorItem(value, R.color.teal_700_bg))
+                add(EditorItem(value, R.color.orangeBg))
                 add(
-                    EditorDataItem(
+                    EditorItem(
                         value,
                         R.color.create_qr_code_text_desp_color_bg
                     )

@@ -64,7 +64,7 @@ class QrCodeEditorActivity : AppCompatActivity() {
     var pendingImport: ((Uri) -> Unit)? = null
 
     @JvmField
-    val lazyService: Lazy<AdManager> = inject()
+    val adManagerLazy: Lazy<AdManager> = inject()
 
     val dataList by lazy { arrayListOf<EditorItem>() }
 
@@ -82,7 +82,7 @@ class QrCodeEditorActivity : AppCompatActivity() {
     /**
      * Read on first use and never again, so a missing or wrong-typed "BARCODE_KEY" extra throws
      * IllegalArgumentException only at that point. The first use is the rendering started from
-     * onCreate, where the catch in qrMethod takes it.
+     * onCreate, where the catch in renderQrCode takes it.
      */
     @JvmField
     val barcodeData: Lazy<Barcode> = lazy(LazyThreadSafetyMode.NONE) {
@@ -262,7 +262,7 @@ class QrCodeEditorActivity : AppCompatActivity() {
      * The drawable is set on the view and stored in QrCodeHolder together with the text, so the
      * holder always pairs an image with the text it encodes.
      */
-    fun qrMethod(data: QrData) {
+    fun renderQrCode(data: QrData) {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val newCode = createQRCode(
@@ -308,7 +308,7 @@ class QrCodeEditorActivity : AppCompatActivity() {
         qrData.edge = model.edgeFill
         qrData.edgeStyle = model.edgeStyle
         qrData.logoImage = model.logo
-        qrMethod(qrData)
+        renderQrCode(qrData)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -327,7 +327,7 @@ class QrCodeEditorActivity : AppCompatActivity() {
         qrData = QrData()
         editingDataModel = EditingDataModel()
 
-        qrMethod(qrData)
+        renderQrCode(qrData)
 
         // The adapter is built at once on the main thread, before any category tap can read the
         // lateinit editorDataRvAdapter, and attached to the list on Main.

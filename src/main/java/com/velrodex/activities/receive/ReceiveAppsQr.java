@@ -59,7 +59,7 @@ public final class ReceiveAppsQr extends AppCompatActivity {
      * extra is absent or is not a Barcode. Mode NONE means no locking, so all reads must stay on
      * one thread.
      */
-    public final Lazy barcode$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy barcodeLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             Serializable serializableExtra;
@@ -81,10 +81,10 @@ public final class ReceiveAppsQr extends AppCompatActivity {
      * The first getAppInfo() call forces the barcode lazy as well. A missing extra therefore
      * surfaces as an exception during onCreate, when the description text is set.
      */
-    public final Lazy appInfo$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy appInfoLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
-            return new BarcodeRenderer((Barcode) ReceiveAppsQr.this.barcode$delegate.getValue());
+            return new BarcodeRenderer((Barcode) ReceiveAppsQr.this.barcodeLazy.getValue());
         }
     });
 
@@ -92,11 +92,11 @@ public final class ReceiveAppsQr extends AppCompatActivity {
      * The ad manager is built only when the home button is first tapped. Unlike the two lazies
      * above, this one is synchronized.
      */
-    public final Lazy adLoader$delegate = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ServiceProvider(this));
 
     public final BarcodeRenderer getAppInfo() {
-        return (BarcodeRenderer)appInfo$delegate.getValue();
+        return (BarcodeRenderer)appInfoLazy.getValue();
     }
 
     @Override
@@ -109,39 +109,39 @@ public final class ReceiveAppsQr extends AppCompatActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_receive_apps_qr, null, false);
         // i always holds the id currently being checked, so the final exception names the first
         // view that is missing.
-        int i = R.id.goToHomeBtn;
+        int missingId = R.id.goToHomeBtn;
         ConstraintLayout constraintLayout2 = (ConstraintLayout)((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.goToHomeBtn));
         if (constraintLayout2 != null) {
-            i = R.id.guideline;
+            missingId = R.id.guideline;
             // Some views are only checked for presence and are never stored in the binding.
             if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline) != null) {
-                i = R.id.iv_receive_app_back;
+                missingId = R.id.iv_receive_app_back;
                 ImageView imageView = (ImageView)((ImageView) ViewBindings.findChildViewById(view, R.id.iv_receive_app_back));
                 if (imageView != null) {
-                    i = R.id.nativeAd;
+                    missingId = R.id.nativeAd;
                     View view2 = (View)((View) ViewBindings.findChildViewById(view, R.id.nativeAd));
                     if (view2 != null) {
                         NativeAdBinding nativeAdBinding2 = NativeAdBinding.bind(view2);
-                        i = R.id.parent_install_app;
+                        missingId = R.id.parent_install_app;
                         ConstraintLayout constraintLayout3 = (ConstraintLayout)((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parent_install_app));
                         if (constraintLayout3 != null) {
-                            i = R.id.receive_apps_qr_banner_ad_container;
+                            missingId = R.id.receive_apps_qr_banner_ad_container;
                             if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.receive_apps_qr_banner_ad_container) != null) {
-                                i = R.id.scanned_qr_header;
+                                missingId = R.id.scanned_qr_header;
                                 if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.scanned_qr_header) != null) {
-                                    i = R.id.tv_app_description;
+                                    missingId = R.id.tv_app_description;
                                     TextView textView = (TextView)((TextView) ViewBindings.findChildViewById(view, R.id.tv_app_description));
                                     if (textView != null) {
-                                        i = R.id.tv_app_highlighter;
+                                        missingId = R.id.tv_app_highlighter;
                                         if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_app_highlighter) != null) {
-                                            i = R.id.tv_app_status;
+                                            missingId = R.id.tv_app_status;
                                             TextView textView2 = (TextView)((TextView) ViewBindings.findChildViewById(view, R.id.tv_app_status));
                                             if (textView2 != null) {
-                                                i = R.id.tv_scanned_qr_descp;
+                                                missingId = R.id.tv_scanned_qr_descp;
                                                 if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_scanned_qr_descp) != null) {
-                                                    i = R.id.tv_scanned_qr_title;
+                                                    missingId = R.id.tv_scanned_qr_title;
                                                     if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_scanned_qr_title) != null) {
-                                                        i = R.id.vertical_guide_line;
+                                                        missingId = R.id.vertical_guide_line;
                                                         if ((Guideline) ViewBindings.findChildViewById(view, R.id.vertical_guide_line)
                                                                 != null) {
                                                             constraintLayout = (ConstraintLayout)view;
@@ -178,7 +178,7 @@ public final class ReceiveAppsQr extends AppCompatActivity {
                                                                     // String.valueOf turns a null package name into the
                                                                     // literal "null". That name is then looked up and
                                                                     // reported as not installed.
-                                                                    String valueOf = String.valueOf(receiveAppsQr.getAppInfo().appPackageName);
+                                                                    String packageName = String.valueOf(receiveAppsQr.getAppInfo().appPackageName);
                                                                     PackageManager packageManager = receiveAppsQr.getPackageManager();
                                                                     Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                                                                     boolean z = false;
@@ -186,7 +186,7 @@ public final class ReceiveAppsQr extends AppCompatActivity {
                                                                         // NameNotFoundException means the package is not
                                                                         // installed. Flags 0 ask for no extra package
                                                                         // details.
-                                                                        packageManager.getPackageInfo(valueOf, 0);
+                                                                        packageManager.getPackageInfo(packageName, 0);
                                                                         z = true;
                                                                     } catch (PackageManager.NameNotFoundException unused) {
                                                                     }
@@ -196,7 +196,7 @@ public final class ReceiveAppsQr extends AppCompatActivity {
                                                                     // the button still does the right thing.
                                                                     // An installed app with no launcher screen gets
                                                                     // its store page.
-                                                                    if (z && packageManager.getLaunchIntentForPackage(valueOf) != null) {
+                                                                    if (z && packageManager.getLaunchIntentForPackage(packageName) != null) {
                                                                         receiveAppsQr.startActivity(
                                                                                 receiveAppsQr.getPackageManager().getLaunchIntentForPackage(String.valueOf(receiveAppsQr.getAppInfo().appPackageName)));
                                                                         return Unit.INSTANCE;
@@ -264,7 +264,7 @@ public final class ReceiveAppsQr extends AppCompatActivity {
                                                                         // the home button goes through showInterstitialAd.
                                                                         // It passes the AdManager and a ReceiveAppsQrCloser
                                                                         // built for this activity.
-                                                                        AppUtilsKt.showInterstitialAd(receiveAppsQr, (AdManager)receiveAppsQr.adLoader$delegate.getValue(), new ReceiveAppsQrCloser(receiveAppsQr));
+                                                                        AppUtilsKt.showInterstitialAd(receiveAppsQr, (AdManager)receiveAppsQr.adManagerLazy.getValue(), new ReceiveAppsQrCloser(receiveAppsQr));
                                                                         return Unit.INSTANCE;
                                                                     }
                                                                 });
@@ -275,10 +275,10 @@ public final class ReceiveAppsQr extends AppCompatActivity {
                                                             Intrinsics.checkNotNullExpressionValue(nativeAdBinding, "nativeAd");
                                                             // The native ad unit id comes from a string
                                                             // resource, so it can change without code edits.
-                                                            String string = getString(R.string.admob_native_ad);
-                                                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                                            String adUnitId = getString(R.string.admob_native_ad);
+                                                            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                                                             NativeAdHelpersKt.populateNativeAd(this, nativeAdBinding,
-                                                                    string);
+                                                                    adUnitId);
                                                             return;
                                                         }
                                                     }
@@ -296,7 +296,7 @@ public final class ReceiveAppsQr extends AppCompatActivity {
         // This is reached only if a required view is absent. For example, a missing guideline
         // produces a message ending in the full resource name of R.id.guideline.
         throw new NullPointerException("Missing required view with ID: ".concat(
-                view.getResources().getResourceName(i)));
+                view.getResources().getResourceName(missingId)));
     }
 
     /**

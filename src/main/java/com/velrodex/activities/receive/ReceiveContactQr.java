@@ -52,10 +52,10 @@ public final class ReceiveContactQr extends AppCompatActivity {
     public ActivityReceiveContactQrBinding binding;
     public String address;
     /**
-     * Resolved once, on first click of the root view, through ContactViewModelLazyInit;
+     * Resolved once, on first click of the root view, through ContactAdManagerLookup;
      * SYNCHRONIZED keeps a single instance even if touched from several threads.
      */
-    public final Lazy viewModel = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContactViewModelLazyInit(this));
+    public final Lazy adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContactAdManagerLookup(this));
 
     /**
      * NONE is used because contact and barcode are read only on the main thread, in onCreate and
@@ -93,9 +93,9 @@ public final class ReceiveContactQr extends AppCompatActivity {
         if (intent.resolveActivity(this.getPackageManager()) != null) {
             (this).startActivity(intent);
         } else {
-            final String defString = this.getResources().getString(R.string.activity_barcode_no_app);
-            Intrinsics.checkNotNullExpressionValue(defString, "getString(...)");
-            AppUtilsKt.showToast(this, defString);
+            final String message = this.getResources().getString(R.string.activity_barcode_no_app);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            AppUtilsKt.showToast(this, message);
         }
     }
 
@@ -131,7 +131,7 @@ public final class ReceiveContactQr extends AppCompatActivity {
         if (root != null) {
             // A click anywhere on the root shows an interstitial ad; the root is always non-null
             // after inflate, so the check never skips this.
-            AppUtilsKt.setDebouncedClickListener(root, new ObserveViewModelAction());
+            AppUtilsKt.setDebouncedClickListener(root, new ShowAdThenHomeAction());
         }
         try {
             // The raw value is split on this separator, but the check below only triggers when the
@@ -308,13 +308,13 @@ public final class ReceiveContactQr extends AppCompatActivity {
             ReceiveContactQr receiveContactQr = ReceiveContactQr.this;
             // Both branches build the same geo query; a null address is encoded by Uri.encode as
             // well.
-            Intent xgeoIntent = (receiveContactQr.address != null) ? new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(receiveContactQr.address)))
+            Intent mapIntent = (receiveContactQr.address != null) ? new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(receiveContactQr.address)))
                     : new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(receiveContactQr.address)));
 
             // Pinned to the Maps package and started through launchIntent, so if Maps is
             // missing a toast says so.
-            xgeoIntent.setPackage("com.google.android.apps.maps");
-            receiveContactQr.launchIntent(xgeoIntent);
+            mapIntent.setPackage("com.google.android.apps.maps");
+            receiveContactQr.launchIntent(mapIntent);
 
             return Unit.INSTANCE;
         }
@@ -332,8 +332,8 @@ public final class ReceiveContactQr extends AppCompatActivity {
         }
     }
 
-    final class ObserveViewModelAction extends Lambda implements Function0 {
-        ObserveViewModelAction() {
+    final class ShowAdThenHomeAction extends Lambda implements Function0 {
+        ShowAdThenHomeAction() {
             super(0);
         }
 
@@ -342,7 +342,7 @@ public final class ReceiveContactQr extends AppCompatActivity {
             ReceiveContactQr receiveContactQr = ReceiveContactQr.this;
             // The view model lazy is read here, so AdManager is first fetched from the scope on
             // the first root click.
-            AppUtilsKt.showInterstitialAd(receiveContactQr, (AdManager) receiveContactQr.viewModel.getValue(), new AfterInterstitialAction(receiveContactQr));
+            AppUtilsKt.showInterstitialAd(receiveContactQr, (AdManager) receiveContactQr.adManagerLazy.getValue(), new ReceiveContactQrCloser(receiveContactQr));
             return Unit.INSTANCE;
         }
     }

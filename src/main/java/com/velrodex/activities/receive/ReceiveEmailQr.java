@@ -66,7 +66,7 @@ public final class ReceiveEmailQr extends AppCompatActivity {
      * Synchronized because ad callbacks may read it off the main thread; resolved only when the
      * home button is tapped.
      */
-    public final Lazy appDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -98,17 +98,17 @@ public final class ReceiveEmailQr extends AppCompatActivity {
             Intrinsics.checkNotNull(body);
             final String subject = getEmailData().subject;
             Intrinsics.checkNotNull(subject);
-            final Intent intent2 = new Intent("android.intent.action.SEND");
+            final Intent sendIntent = new Intent("android.intent.action.SEND");
             // A wildcard type lets non-mail apps appear; the chooser helper decides which targets
             // are offered.
-            intent2.setType("*/*");
+            sendIntent.setType("*/*");
             // EXTRA_EMAIL expects a String array, even for a single recipient.
-            intent2.putExtra("android.intent.extra.EMAIL", new String[]{email});
-            intent2.putExtra("android.intent.extra.SUBJECT", subject);
-            intent2.putExtra("android.intent.extra.TEXT", body);
+            sendIntent.putExtra("android.intent.extra.EMAIL", new String[]{email});
+            sendIntent.putExtra("android.intent.extra.SUBJECT", subject);
+            sendIntent.putExtra("android.intent.extra.TEXT", body);
             // Without this catch, a device with no matching app would crash on startActivity.
             try {
-                startActivity(AppUtils.createEmailChooser(this, intent2));
+                startActivity(AppUtils.createEmailChooser(this, sendIntent));
             } catch (ActivityNotFoundException unused) {
                 Toast.makeText(this, "There is no email client installed.", Toast.LENGTH_SHORT).show();
             }
@@ -130,7 +130,7 @@ public final class ReceiveEmailQr extends AppCompatActivity {
                 AppUtilsKt.setDebouncedClickListener(constraintLayout2, () -> {
                     // The activity closes only through the callback, after the interstitial
                     // finishes or is skipped.
-                    AppUtilsKt.showInterstitialAd(this, (AdManager) this.appDependency.getValue(), new ReceiveEmailQrCloser(this));
+                    AppUtilsKt.showInterstitialAd(this, (AdManager) this.adManagerLazy.getValue(), new ReceiveEmailQrCloser(this));
                     return Unit.INSTANCE;
                 });
             }
@@ -142,10 +142,10 @@ public final class ReceiveEmailQr extends AppCompatActivity {
         Intrinsics.checkNotNull(activityReceiveEmailQrBinding9);
         ShimmerFrameLayout shimmerFrameLayout = activityReceiveEmailQrBinding9.nativeAd.shimmerLayout;
         // Boxed because the loader takes a nullable layout id.
-        Integer valueOf = Integer.valueOf(R.layout.native_ad_layout_mini_small);
+        Integer layoutId = Integer.valueOf(R.layout.native_ad_layout_mini_small);
         ActivityReceiveEmailQrBinding activityReceiveEmailQrBinding10 = this.binding;
         Intrinsics.checkNotNull(activityReceiveEmailQrBinding10);
-        NativeAdLoader.loadNativeAd(this, constraintLayout3, shimmerFrameLayout, valueOf, activityReceiveEmailQrBinding10.nativeAd.adContainer, this.getString(R.string.admob_native_ad));
+        NativeAdLoader.loadNativeAd(this, constraintLayout3, shimmerFrameLayout, layoutId, activityReceiveEmailQrBinding10.nativeAd.adContainer, this.getString(R.string.admob_native_ad));
     }
 
     public final BarcodeRenderer getEmailData() {

@@ -73,7 +73,7 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
      * button. The synchronised mode makes that single lookup hold even if two threads reach it at
      * once.
      */
-    public final Lazy adService = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+    public final Lazy adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
             return AndroidKoinScopeExtKt.getKoinScope(ReceiveEventQr.this)
@@ -323,7 +323,7 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
                                                                                                                 // activity passed along as the follow-up step, so
                                                                                                                 // leaving the screen is tied to the ad flow instead
                                                                                                                 // of happening at once.
-                                                                                                                AppUtilsKt.showInterstitialAd(ReceiveEventQr.this, (AdManager) ReceiveEventQr.this.adService.getValue(), new ReceiveEventQrCloser(ReceiveEventQr.this));
+                                                                                                                AppUtilsKt.showInterstitialAd(ReceiveEventQr.this, (AdManager) ReceiveEventQr.this.adManagerLazy.getValue(), new ReceiveEventQrCloser(ReceiveEventQr.this));
                                                                                                                 return Unit.INSTANCE;
                                                                                                             }
                                                                                                         });

@@ -62,7 +62,7 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
      * Synchronized lazy lookup, so the ad manager is resolved once, on first use by the home
      * button, even if threads race.
      */
-    public final Lazy adManager = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this));
+    public final Lazy adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this));
     /**
      * Not thread-safe, so it should only be read on the main thread. The first read throws
      * IllegalArgumentException when the intent carries no Barcode.
@@ -208,10 +208,10 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
         Intrinsics.checkNotNull(activityReceiveGeoLocationQrBinding5);
         NativeAdBinding nativeAdBinding = activityReceiveGeoLocationQrBinding5.nativeAd;
         Intrinsics.checkNotNullExpressionValue(nativeAdBinding, "nativeAd");
-        String string = getString(R.string.admob_native_ad);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String adUnitId = getString(R.string.admob_native_ad);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
         // The ad unit id comes from resources, and the native ad fills the view bound above.
-        NativeAdHelpers.loadNativeAd(this, nativeAdBinding, string);
+        NativeAdHelpers.loadNativeAd(this, nativeAdBinding, adUnitId);
     }
 
     // Opens the location in a map app, or shows a toast if none can handle it.
@@ -262,7 +262,7 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
         public final Object invoke() {
             // Navigation home is deferred until the ad flow finishes. This is the first place the
             // ad manager lazy value is read.
-            UiExtensions.showAdThen(ReceiveGeoLocationQr.this, (AdManager) ReceiveGeoLocationQr.this.adManager.getValue(), new GoHomeCallback(ReceiveGeoLocationQr.this));
+            UiExtensions.showAdThen(ReceiveGeoLocationQr.this, (AdManager) ReceiveGeoLocationQr.this.adManagerLazy.getValue(), new ReceiveGeoLocationQrCloser(ReceiveGeoLocationQr.this));
             return Unit.INSTANCE;
         }
     }

@@ -56,7 +56,7 @@ public final class ReceiveSmsQr extends AppCompatActivity {
     public static final Companion Companion = new Companion();
     public ReceiveSmsQrBinding binding;
     // Resolved from the dependency container on first use
-    public final Lazy adManager = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+    public final Lazy adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
             return AndroidKoinScopeExtKt.getKoinScope(ReceiveSmsQr.this).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
@@ -92,15 +92,15 @@ public final class ReceiveSmsQr extends AppCompatActivity {
      * Built on first use from the barcode above, so it carries the same missing-barcode failure.
      * Every handler reads fields from this one instance.
      */
-    public final Lazy viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy smsData = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             return new BarcodeRenderer((Barcode) ReceiveSmsQr.this.barcode.getValue());
         }
     });
 
-    public final BarcodeRenderer getViewModel() {
-        return (BarcodeRenderer) this.viewModel.getValue();
+    public final BarcodeRenderer getSmsData() {
+        return (BarcodeRenderer) this.smsData.getValue();
     }
 
     /**
@@ -125,48 +125,48 @@ public final class ReceiveSmsQr extends AppCompatActivity {
         // setContentView. Each required id is looked up in turn, and i is set before each lookup
         // so that the failure message at the end names the first id that is absent.
         View inflate = getLayoutInflater().inflate(R.layout.activity_receive_sms_qr, (ViewGroup) null, false);
-        int i = R.id.goToHomeBtn;
+        int missingId = R.id.goToHomeBtn;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.goToHomeBtn);
         if (constraintLayout != null) {
-            i = R.id.guideline;
+            missingId = R.id.guideline;
             Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline);
             if (guideline != null) {
-                i = R.id.iv_receive_sms_back;
+                missingId = R.id.iv_receive_sms_back;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_receive_sms_back);
                 if (imageView != null) {
-                    i = R.id.nativeAd;
+                    missingId = R.id.nativeAd;
                     View find = ViewBindings.findChildViewById(inflate, R.id.nativeAd);
                     if (find != null) {
                         NativeAdBinding bind = NativeAdBinding.bind(find);
-                        i = R.id.parent_add_contact;
+                        missingId = R.id.parent_add_contact;
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parent_add_contact);
                         if (constraintLayout2 != null) {
-                            i = R.id.parent_send_message;
+                            missingId = R.id.parent_send_message;
                             ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parent_send_message);
                             if (constraintLayout3 != null) {
-                                i = R.id.receive_sms_qr_banner_ad_container;
+                                missingId = R.id.receive_sms_qr_banner_ad_container;
                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.receive_sms_qr_banner_ad_container);
                                 if (linearLayout != null) {
-                                    i = R.id.scanned_qr_header;
+                                    missingId = R.id.scanned_qr_header;
                                     // Several views are only checked for presence and are not kept
                                     // in the binding. Removing one from the layout still fails the
                                     // screen with the error message below.
                                     if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.scanned_qr_header)) != null) {
-                                        i = R.id.tv_message;
+                                        missingId = R.id.tv_message;
                                         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_message);
                                         if (textView != null) {
-                                            i = R.id.tv_message_highlighter;
+                                            missingId = R.id.tv_message_highlighter;
                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_message_highlighter)) != null) {
-                                                i = R.id.tv_phone_number;
+                                                missingId = R.id.tv_phone_number;
                                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_phone_number);
                                                 if (textView2 != null) {
-                                                    i = R.id.tv_phone_number_highlighter;
+                                                    missingId = R.id.tv_phone_number_highlighter;
                                                     if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_phone_number_highlighter)) != null) {
-                                                        i = R.id.tv_scanned_sms_desp;
+                                                        missingId = R.id.tv_scanned_sms_desp;
                                                         if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_scanned_sms_desp)) != null) {
-                                                            i = R.id.tv_scanned_sms_title;
+                                                            missingId = R.id.tv_scanned_sms_title;
                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_scanned_sms_title)) != null) {
-                                                                i = R.id.vertical_guide_line;
+                                                                missingId = R.id.vertical_guide_line;
                                                                 if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.vertical_guide_line)) != null) {
                                                                     // Only reached when every required view was found.
                                                                     // Every path that misses a view leaves the nested
@@ -178,11 +178,11 @@ public final class ReceiveSmsQr extends AppCompatActivity {
                                                                     // The first read of the view model happens here. It
                                                                     // forces the barcode lazy, so a missing extra throws
                                                                     // right after the layout is set.
-                                                                    String phone = getViewModel().phone;
+                                                                    String phone = getSmsData().phone;
                                                                     this.binding.tvPhoneNumber.setText(phone);
                                                                     ReceiveSmsQrBinding receiveSmsQrBinding = this.binding;
                                                                     Intrinsics.checkNotNull(receiveSmsQrBinding);
-                                                                    String message = getViewModel().message;
+                                                                    String message = getSmsData().message;
                                                                     receiveSmsQrBinding.tvMessage.setText(message);
                                                                     Intrinsics.checkNotNull(this.binding);
                                                                     ConstraintLayout constraintLayout4 = this.binding.parentAddContact;
@@ -200,42 +200,42 @@ public final class ReceiveSmsQr extends AppCompatActivity {
                                                                             Intent intent = new Intent("android.intent.action.INSERT");
                                                                             intent.setType("vnd.android.cursor.dir/contact");
                                                                             StringBuilder builder = new StringBuilder();
-                                                                            String firstName = receiveSmsQr.getViewModel().firstName;
+                                                                            String firstName = receiveSmsQr.getSmsData().firstName;
                                                                             StringBuilder nameBuilder = builder.append(firstName == null ? "" : firstName).append(' ');
-                                                                            String lastName = receiveSmsQr.getViewModel().lastName;
+                                                                            String lastName = receiveSmsQr.getSmsData().lastName;
                                                                             intent.putExtra("name", nameBuilder.append(lastName == null ? "" : lastName).toString());
-                                                                            String organization = receiveSmsQr.getViewModel().organization;
+                                                                            String organization = receiveSmsQr.getSmsData().organization;
                                                                             intent.putExtra("company", organization == null ? "" : organization);
-                                                                            String jobTitle = receiveSmsQr.getViewModel().jobTitle;
+                                                                            String jobTitle = receiveSmsQr.getSmsData().jobTitle;
                                                                             intent.putExtra("job_title", jobTitle == null ? "" : jobTitle);
-                                                                            String contactPhone = receiveSmsQr.getViewModel().phone;
+                                                                            String contactPhone = receiveSmsQr.getSmsData().phone;
                                                                             intent.putExtra("phone", contactPhone == null ? "" : contactPhone);
-                                                                            String phoneType = receiveSmsQr.getViewModel().phoneType;
+                                                                            String phoneType = receiveSmsQr.getSmsData().phoneType;
                                                                             // Phone and email type labels are turned into
                                                                             // contact type values by ContactTypeUtils. A null
                                                                             // label is passed as "" rather than null.
                                                                             intent.putExtra("phone_type", ContactTypeUtils.toPhoneType(phoneType == null ? "" : phoneType));
-                                                                            String secondaryPhone = receiveSmsQr.getViewModel().secondaryPhone;
+                                                                            String secondaryPhone = receiveSmsQr.getSmsData().secondaryPhone;
                                                                             intent.putExtra("secondary_phone", secondaryPhone == null ? "" : secondaryPhone);
-                                                                            String secondaryPhoneType = receiveSmsQr.getViewModel().secondaryPhoneType;
+                                                                            String secondaryPhoneType = receiveSmsQr.getSmsData().secondaryPhoneType;
                                                                             intent.putExtra("secondary_phone_type", ContactTypeUtils.toPhoneType(secondaryPhoneType == null ? "" : secondaryPhoneType));
-                                                                            String tertiaryPhone = receiveSmsQr.getViewModel().tertiaryPhone;
+                                                                            String tertiaryPhone = receiveSmsQr.getSmsData().tertiaryPhone;
                                                                             intent.putExtra("tertiary_phone", tertiaryPhone == null ? "" : tertiaryPhone);
-                                                                            String tertiaryPhoneType = receiveSmsQr.getViewModel().tertiaryPhoneType;
+                                                                            String tertiaryPhoneType = receiveSmsQr.getSmsData().tertiaryPhoneType;
                                                                             intent.putExtra("tertiary_phone_type", ContactTypeUtils.toPhoneType(tertiaryPhoneType == null ? "" : tertiaryPhoneType));
-                                                                            String email = receiveSmsQr.getViewModel().email;
+                                                                            String email = receiveSmsQr.getSmsData().email;
                                                                             intent.putExtra("email", email == null ? "" : email);
-                                                                            String emailType = receiveSmsQr.getViewModel().emailType;
+                                                                            String emailType = receiveSmsQr.getSmsData().emailType;
                                                                             intent.putExtra("email_type", ContactTypeUtils.toEmailType(emailType == null ? "" : emailType));
-                                                                            String secondaryEmail = receiveSmsQr.getViewModel().secondaryEmail;
+                                                                            String secondaryEmail = receiveSmsQr.getSmsData().secondaryEmail;
                                                                             intent.putExtra("secondary_email", secondaryEmail == null ? "" : secondaryEmail);
-                                                                            String secondaryEmailType = receiveSmsQr.getViewModel().secondaryEmailType;
+                                                                            String secondaryEmailType = receiveSmsQr.getSmsData().secondaryEmailType;
                                                                             intent.putExtra("secondary_email_type", ContactTypeUtils.toEmailType(secondaryEmailType == null ? "" : secondaryEmailType));
-                                                                            String tertiaryEmail = receiveSmsQr.getViewModel().tertiaryEmail;
+                                                                            String tertiaryEmail = receiveSmsQr.getSmsData().tertiaryEmail;
                                                                             intent.putExtra("tertiary_email", tertiaryEmail == null ? "" : tertiaryEmail);
-                                                                            String tertiaryEmailType = receiveSmsQr.getViewModel().tertiaryEmailType;
+                                                                            String tertiaryEmailType = receiveSmsQr.getSmsData().tertiaryEmailType;
                                                                             intent.putExtra("tertiary_email_type", ContactTypeUtils.toEmailType(tertiaryEmailType == null ? "" : tertiaryEmailType));
-                                                                            String note = receiveSmsQr.getViewModel().note;
+                                                                            String note = receiveSmsQr.getSmsData().note;
                                                                             intent.putExtra("notes", note != null ? note : "");
                                                                             receiveSmsQr.launchIntent(intent);
                                                                             return Unit.INSTANCE;
@@ -248,14 +248,14 @@ public final class ReceiveSmsQr extends AppCompatActivity {
                                                                         @Override
                                                                         public final Object invoke() {
                                                                             ReceiveSmsQr receiveSmsQr = ReceiveSmsQr.this;
-                                                                            String smsPhone = receiveSmsQr.getViewModel().phone;
+                                                                            String smsPhone = receiveSmsQr.getSmsData().phone;
                                                                             // A null phone gives the bare "sms:" URI, which
                                                                             // opens the messaging app with no recipient. The
                                                                             // message body is prefilled from the scanned
                                                                             // message, or empty when that is null.
                                                                             Uri uri = Uri.parse("sms:".concat(smsPhone == null ? "" : smsPhone));
                                                                             Intent intent = new Intent("android.intent.action.SENDTO", uri);
-                                                                            String smsBody = receiveSmsQr.getViewModel().message;
+                                                                            String smsBody = receiveSmsQr.getSmsData().message;
                                                                             intent.putExtra("sms_body", smsBody != null ? smsBody : "");
                                                                             receiveSmsQr.launchIntent(intent);
                                                                             return Unit.INSTANCE;
@@ -283,7 +283,7 @@ public final class ReceiveSmsQr extends AppCompatActivity {
                                                                                 @Override
                                                                                 public final Object invoke() {
                                                                                     ReceiveSmsQr receiveSmsQr = ReceiveSmsQr.this;
-                                                                                    AppUtilsKt.showInterstitialAd(receiveSmsQr, (AdManager) receiveSmsQr.adManager.getValue(), new ReceiveSmsQrCloser(receiveSmsQr));
+                                                                                    AppUtilsKt.showInterstitialAd(receiveSmsQr, (AdManager) receiveSmsQr.adManagerLazy.getValue(), new ReceiveSmsQrCloser(receiveSmsQr));
                                                                                     return Unit.INSTANCE;
                                                                                 }
                                                                             });
@@ -294,9 +294,9 @@ public final class ReceiveSmsQr extends AppCompatActivity {
                                                                     Intrinsics.checkNotNullExpressionValue(nativeAdBinding, "nativeAd");
                                                                     // The ad unit id comes from a string resource, so it
                                                                     // can be changed per build without touching code.
-                                                                    String string = getString(R.string.admob_native_ad);
-                                                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                                                    NativeAdHelpersKt.populateNativeAd(this, nativeAdBinding, string);
+                                                                    String adUnitId = getString(R.string.admob_native_ad);
+                                                                    Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
+                                                                    NativeAdHelpersKt.populateNativeAd(this, nativeAdBinding, adUnitId);
                                                                     return;
                                                                 }
                                                             }
@@ -315,7 +315,7 @@ public final class ReceiveSmsQr extends AppCompatActivity {
         }
         // Names the resource of the last id that was tried, for example the name of
         // R.id.tv_message when that view is missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     public static final class Companion {

@@ -50,7 +50,7 @@ public final class ReceiveTextQr extends AppCompatActivity {
     public static final Companion Companion = new Companion();
     public ScanResultBinding binding;
     // Resolved from the dependency container on first use
-    public final Lazy adManager = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+    public final Lazy adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
             return AndroidKoinScopeExtKt.getKoinScope(ReceiveTextQr.this).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
@@ -76,7 +76,7 @@ public final class ReceiveTextQr extends AppCompatActivity {
             return result;
         }
     });
-    public final Lazy viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy textData = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             return new BarcodeRenderer((Barcode) ReceiveTextQr.this.barcode.getValue());
@@ -91,7 +91,7 @@ public final class ReceiveTextQr extends AppCompatActivity {
         Intrinsics.checkNotNull(this.binding);
         // This first read forces the barcode lazy, so a missing or wrong extra throws
         // IllegalArgumentException here, after the layout is already set.
-        String text = ((BarcodeRenderer) this.viewModel.getValue()).text;
+        String text = ((BarcodeRenderer) this.textData.getValue()).text;
         this.binding.tvText.setText(text);
         Intrinsics.checkNotNull(this.binding);
         ConstraintLayout constraintLayout = this.binding.parentCopyText;
@@ -103,7 +103,7 @@ public final class ReceiveTextQr extends AppCompatActivity {
                 // The clip label is empty and only the scanned text is copied. A null clipboard
                 // service fails the not-null check before the copy and before the confirmation
                 // toast.
-                ClipData clipData = ClipData.newPlainText("", ((BarcodeRenderer) receiveTextQr.viewModel.getValue()).text);
+                ClipData clipData = ClipData.newPlainText("", ((BarcodeRenderer) receiveTextQr.textData.getValue()).text);
                 ClipboardManager clipboardManager = ContextUtils.getClipboardManager(receiveTextQr);
                 Intrinsics.checkNotNull(clipboardManager);
                 clipboardManager.setPrimaryClip(clipData);
@@ -120,7 +120,7 @@ public final class ReceiveTextQr extends AppCompatActivity {
             public final Object invoke() {
                 ReceiveTextQr receiveTextQr = ReceiveTextQr.this;
                 Intent intent = new Intent("android.intent.action.WEB_SEARCH");
-                intent.putExtra("query", ((BarcodeRenderer) receiveTextQr.viewModel.getValue()).text);
+                intent.putExtra("query", ((BarcodeRenderer) receiveTextQr.textData.getValue()).text);
                 // FLAG_ACTIVITY_NEW_TASK
                 intent.setFlags(intent.getFlags() | 268435456);
                 if (intent.resolveActivity(receiveTextQr.getPackageManager()) != null) {
@@ -151,7 +151,7 @@ public final class ReceiveTextQr extends AppCompatActivity {
                     @Override
                     public final Object invoke() {
                         ReceiveTextQr receiveTextQr = ReceiveTextQr.this;
-                        AppUtilsKt.showInterstitialAd(receiveTextQr, (AdManager) receiveTextQr.adManager.getValue(), new ReceiveTextQrCloser(receiveTextQr));
+                        AppUtilsKt.showInterstitialAd(receiveTextQr, (AdManager) receiveTextQr.adManagerLazy.getValue(), new ReceiveTextQrCloser(receiveTextQr));
                         return Unit.INSTANCE;
                     }
                 });
@@ -160,9 +160,9 @@ public final class ReceiveTextQr extends AppCompatActivity {
         Intrinsics.checkNotNull(this.binding);
         NativeAdBinding nativeAdBinding = this.binding.nativeAd;
         Intrinsics.checkNotNullExpressionValue(nativeAdBinding, "nativeAd");
-        String string = getString(R.string.admob_native_ad);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        NativeAdHelpersKt.populateNativeAd(this, nativeAdBinding, string);
+        String adUnitId = getString(R.string.admob_native_ad);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
+        NativeAdHelpersKt.populateNativeAd(this, nativeAdBinding, adUnitId);
     }
 
     public static final class Companion {

@@ -48,9 +48,9 @@ import androidx.viewbinding.ViewBindings;
 public final class ReceiveWebsiteQr extends AppCompatActivity {
    public static final int NO_ID;
    public ActivityReceiveWebsiteQrBinding binding;
-   public final Lazy adManager$delegate;
-   public final Lazy barcode$delegate;
-   public final Lazy viewModel$delegate;
+   public final Lazy adManagerLazy;
+   public final Lazy barcodeLazy;
+   public final Lazy websiteData;
 
    static {
       NO_ID = 0;
@@ -60,10 +60,10 @@ public final class ReceiveWebsiteQr extends AppCompatActivity {
    public ReceiveWebsiteQr() {
       // Synchronized so the AdManager is resolved once even if first read from several threads;
       // the other two lazies are read on the UI thread only.
-      this.adManager$delegate = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiveWebsiteQrDependencyProvider(this));
+      this.adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiveWebsiteQrDependencyProvider(this));
       // Resolved on first use from the launching intent; anything other than a Barcode under
       // BARCODE_KEY, including a null intent or extra, throws instead of yielding null.
-      this.barcode$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0<Barcode>() {
+      this.barcodeLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0<Barcode>() {
          public final Barcode invoke() {
             Intent intent = ReceiveWebsiteQr.this.getIntent();
             Serializable extra;
@@ -81,9 +81,9 @@ public final class ReceiveWebsiteQr extends AppCompatActivity {
       });
       // Built from the barcode on first access, so a missing barcode surfaces here as the
       // IllegalArgumentException above.
-      this.viewModel$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0<BarcodeRenderer>() {
+      this.websiteData = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0<BarcodeRenderer>() {
          public final BarcodeRenderer invoke() {
-            return new BarcodeRenderer((Barcode)ReceiveWebsiteQr.this.barcode$delegate.getValue());
+            return new BarcodeRenderer((Barcode)ReceiveWebsiteQr.this.barcodeLazy.getValue());
          }
       });
    }
@@ -158,7 +158,7 @@ public final class ReceiveWebsiteQr extends AppCompatActivity {
    private void setUpViews() {
       ActivityReceiveWebsiteQrBinding current = this.binding;
       Intrinsics.checkNotNull(current);
-      current.tvWebAddress.setText(((BarcodeRenderer)this.viewModel$delegate.getValue()).url);
+      current.tvWebAddress.setText(((BarcodeRenderer)this.websiteData.getValue()).url);
       current = this.binding;
       Intrinsics.checkNotNull(current);
       AppUtilsKt.setDebouncedClickListener(current.openWebsiteLink, new Function0<Unit>() {
@@ -184,7 +184,7 @@ public final class ReceiveWebsiteQr extends AppCompatActivity {
                   ReceiveWebsiteQr activity = ReceiveWebsiteQr.this;
                   // Going home first shows an interstitial through the lazily resolved AdManager;
                   // the closer is what finishes or leaves this screen once the ad is done.
-                  AppUtilsKt.showInterstitialAd(activity, (AdManager)activity.adManager$delegate.getValue(), new ReceiveWebsiteQrCloser(activity));
+                  AppUtilsKt.showInterstitialAd(activity, (AdManager)activity.adManagerLazy.getValue(), new ReceiveWebsiteQrCloser(activity));
                   return Unit.INSTANCE;
                }
             });
@@ -194,7 +194,7 @@ public final class ReceiveWebsiteQr extends AppCompatActivity {
       // The automatic open only runs when the preference is on and the decoded URL is non-null, so
       // a barcode without a URL never launches a browser on its own.
       // IS_CREATED marks it done, so a recreated screen does not open it again.
-      if (PrefsManager.get(this).getBoolean(PrefKeys.Key.OPEN_LINKS_AUTOMATICALLY, false) && ((BarcodeRenderer)this.viewModel$delegate.getValue()).url != null && !getIntent().getBooleanExtra("IS_CREATED", false)) {
+      if (PrefsManager.get(this).getBoolean(PrefKeys.Key.OPEN_LINKS_AUTOMATICALLY, false) && ((BarcodeRenderer)this.websiteData.getValue()).url != null && !getIntent().getBooleanExtra("IS_CREATED", false)) {
          getIntent().putExtra("IS_CREATED", true);
          this.openWebsiteLink();
       }
@@ -209,7 +209,7 @@ public final class ReceiveWebsiteQr extends AppCompatActivity {
    }
 
    public final void openWebsiteLink() {
-      String url = ((BarcodeRenderer)this.viewModel$delegate.getValue()).url;
+      String url = ((BarcodeRenderer)this.websiteData.getValue()).url;
       String target;
       if (url == null) {
          target = "";
@@ -237,7 +237,7 @@ public final class ReceiveWebsiteQr extends AppCompatActivity {
        * The only entry point shown that supplies BARCODE_KEY, which the barcode lazy needs;
        * IS_CREATED is passed as false.
        */
-      public static void launch(FragmentActivity context, Barcode barcode) {
+      public static void start(FragmentActivity context, Barcode barcode) {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(barcode, "barcode");
          Intent intent = new Intent(context, ReceiveWebsiteQr.class);

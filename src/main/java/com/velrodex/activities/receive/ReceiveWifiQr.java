@@ -33,7 +33,7 @@ import model.BarcodeRenderer;
 public final class ReceiveWifiQr extends AppCompatActivity {
     public static final int NO_ID = 0;
     public ActivityReceiveWifiQrBinding binding;
-    public final Lazy adManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this));
     public final Lazy barcode = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
         Intent intent = getIntent();
         Serializable extra = intent != null ? intent.getSerializableExtra("BARCODE_KEY") : null;
@@ -61,7 +61,7 @@ public final class ReceiveWifiQr extends AppCompatActivity {
             return Unit.INSTANCE;
         });
         AppUtilsKt.setDebouncedClickListener(binding.goToHomeBtn, () -> {
-            AppUtilsKt.showInterstitialAd(this, (AdManager) adManager.getValue(), new ReceiveWifiQrCloser(this));
+            AppUtilsKt.showInterstitialAd(this, (AdManager) adManagerLazy.getValue(), new ReceiveWifiQrCloser(this));
             return Unit.INSTANCE;
         });
         NativeAdHelpersKt.populateNativeAd(this, binding.nativeAd, getString(R.string.admob_native_ad));

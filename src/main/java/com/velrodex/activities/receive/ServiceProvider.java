@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Supplies the value for ReceiveAppsQr.adLoader$delegate, which wraps it in a synchronized lazy
+ * Supplies the value for ReceiveAppsQr.adManagerLazy, which wraps it in a synchronized lazy
  * and casts the result to AdManager.
  */
 public final class ServiceProvider extends Lambda implements Function0 {

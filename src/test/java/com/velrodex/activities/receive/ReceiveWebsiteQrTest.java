@@ -32,7 +32,7 @@ public class ReceiveWebsiteQrTest {
 
     @Test
     public void showsUrlOpensItAndGoesHome() {
-        ReceiveWebsiteQr screen = ReceiveScreens.open(ReceiveWebsiteQr.class, (host, barcode) -> ReceiveWebsiteQr.Launcher.launch(host, barcode), URL);
+        ReceiveWebsiteQr screen = ReceiveScreens.open(ReceiveWebsiteQr.class, (host, barcode) -> ReceiveWebsiteQr.Launcher.start(host, barcode), URL);
         assertEquals(URL, text(screen.binding.tvWebAddress));
         assertNull(sent(screen));
 

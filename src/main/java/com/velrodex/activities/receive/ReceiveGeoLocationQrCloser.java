@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after the interstitial gate: opens the main screen and closes the result screen.
  */
-public final class GoHomeCallback extends Lambda implements Function0 {
+public final class ReceiveGeoLocationQrCloser extends Lambda implements Function0 {
     public final ReceiveGeoLocationQr activity;
 
-    public GoHomeCallback(ReceiveGeoLocationQr activity) {
+    public ReceiveGeoLocationQrCloser(ReceiveGeoLocationQr activity) {
         super(0);
         this.activity = activity;
     }

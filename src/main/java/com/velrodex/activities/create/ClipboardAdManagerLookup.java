@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Reflection;
  * Supplies the AdManager from the Koin container of the given component; used as the initializer
  * for a synchronized lazy value.
  */
-public final class ClipboardLazyViewModelProvider extends Lambda implements Function0 {
+public final class ClipboardAdManagerLookup extends Lambda implements Function0 {
 
     private final ComponentCallbacks callbacks;
 
-    public ClipboardLazyViewModelProvider(ComponentCallbacks callbacks) {
+    public ClipboardAdManagerLookup(ComponentCallbacks callbacks) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Reflection;
  * Creates the AdManager for ReceiveContactQr lazily, looked up from the component scope of the
  * owning activity.
  */
-public final class ContactViewModelLazyInit extends Lambda implements Function0 {
+public final class ContactAdManagerLookup extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
-    public ContactViewModelLazyInit(ComponentCallbacks owner) {
+    public ContactAdManagerLookup(ComponentCallbacks owner) {
         super(0);
         this.owner = owner;
     }

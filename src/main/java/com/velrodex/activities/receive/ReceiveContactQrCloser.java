@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after the interstitial gate: opens the main screen and closes the result screen.
  */
-public final class AfterInterstitialAction extends Lambda implements Function0 {
+public final class ReceiveContactQrCloser extends Lambda implements Function0 {
     public final ReceiveContactQr activity;
 
-    public AfterInterstitialAction(ReceiveContactQr activity) {
+    public ReceiveContactQrCloser(ReceiveContactQr activity) {
         super(0);
         this.activity = activity;
     }

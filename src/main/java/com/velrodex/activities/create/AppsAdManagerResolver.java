@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
  * Deferred lookup of AdManager through the given callbacks owner; runs only when the enclosing
  * Lazy is first read.
  */
-public final class CreateQrCodeForApps$Resolver extends Lambda implements Function0 {
+public final class AppsAdManagerResolver extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public CreateQrCodeForApps$Resolver(ComponentCallbacks componentCallbacks) {
+    public AppsAdManagerResolver(ComponentCallbacks componentCallbacks) {
         super(0);
         this.callbacks = componentCallbacks;
     }
