@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import brownberry.qrcodescanner.barcode.generator.R;
 
 import app.ads.NativeAdHelpersKt;
-import app.core.Lazies;
 import app.helpers.AppUtilsKt;
 
 import ads.AdManager;
@@ -33,6 +32,7 @@ import databinding.ActivityReceiveAppsQrBinding;
 import databinding.NativeAdBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class ReceiveAppsQr extends AppCompatActivity {
      * extra is absent or is not a Barcode. Mode NONE means no locking, so all reads must stay on
      * one thread.
      */
-    public final Lazy barcodeLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy barcodeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             Serializable serializableExtra;
@@ -81,7 +81,7 @@ public final class ReceiveAppsQr extends AppCompatActivity {
      * The first getAppInfo() call forces the barcode lazy as well. A missing extra therefore
      * surfaces as an exception during onCreate, when the description text is set.
      */
-    public final Lazy appInfoLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy appInfoLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             return new BarcodeRenderer((Barcode) ReceiveAppsQr.this.barcodeLazy.getValue());
@@ -92,7 +92,7 @@ public final class ReceiveAppsQr extends AppCompatActivity {
      * The ad manager is built only when the home button is first tapped. Unlike the two lazies
      * above, this one is synchronized.
      */
-    public final Lazy adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ServiceProvider(this));
 
     public final BarcodeRenderer getAppInfo() {

@@ -20,7 +20,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import contacts.ContactTypeUtils;
 
 import app.core.AppUtils;
-import app.core.Lazies;
 
 import databinding.ActivityReceiveContactQrBinding;
 
@@ -32,6 +31,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -55,19 +55,19 @@ public final class ReceiveContactQr extends AppCompatActivity {
      * Resolved once, on first click of the root view, through ContactAdManagerLookup;
      * SYNCHRONIZED keeps a single instance even if touched from several threads.
      */
-    public final Lazy adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContactAdManagerLookup(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContactAdManagerLookup(this));
 
     /**
      * NONE is used because contact and barcode are read only on the main thread, in onCreate and
      * click handlers.
      */
-    public final Lazy contact = Lazies.lazy(LazyThreadSafetyMode.NONE, new ContactDataFactory());
+    public final Lazy contact = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContactDataFactory());
 
     /**
      * Reading this throws IllegalArgumentException if the intent lacks a Barcode under
      * "BARCODE_KEY", so the activity cannot start without one.
      */
-    public final Lazy barcode = Lazies.lazy(LazyThreadSafetyMode.NONE, new IntentBarcodeLoader());
+    public final Lazy barcode = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IntentBarcodeLoader());
 
     public final BarcodeRenderer getContactData() {
         return (BarcodeRenderer)this.contact.getValue();

@@ -20,6 +20,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import ads.AdManager;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
@@ -29,7 +30,6 @@ import kotlin.collections.EmptyList;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import databinding.ActivityReceiveEventQrBinding;
 
-import app.core.Lazies;
 
 import databinding.NativeAdBinding;
 
@@ -73,7 +73,7 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
      * button. The synchronised mode makes that single lookup hold even if two threads reach it at
      * once.
      */
-    public final Lazy adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
             return AndroidKoinScopeExtKt.getKoinScope(ReceiveEventQr.this)
@@ -91,7 +91,7 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
         // This is a lazy without synchronisation, so it must only be read from the main thread.
         // The first read happens in onCreate through getEventData, and any later change to the
         // activity's intent does not affect the value already cached here.
-        this.barcode = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+        this.barcode = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final Object invoke() {
                 Intent intent = ReceiveEventQr.this.getIntent();
@@ -124,7 +124,7 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
         // The renderer is built once, from the barcode above, on first use. Every getEventData
         // call after that returns the same instance, so its fields reflect the barcode as it was
         // at that moment.
-        this.eventData = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+        this.eventData = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final Object invoke() {
                 return new BarcodeRenderer((Barcode) ReceiveEventQr.this.barcode.getValue());

@@ -20,7 +20,6 @@ import brownberry.qrcodescanner.barcode.generator.R;
 import databinding.ActivityReceiveGeoLocationQrBinding;
 import databinding.NativeAdBinding;
 
-import app.core.Lazies;
 
 import extensions.UiExtensions;
 
@@ -38,6 +37,7 @@ import app.ads.NativeAdHelpers;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import app.toast.ToastUtils;
@@ -62,17 +62,17 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
      * Synchronized lazy lookup, so the ad manager is resolved once, on first use by the home
      * button, even if threads race.
      */
-    public final Lazy adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this));
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this));
     /**
      * Not thread-safe, so it should only be read on the main thread. The first read throws
      * IllegalArgumentException when the intent carries no Barcode.
      */
-    public final Lazy barcode = Lazies.lazy(LazyThreadSafetyMode.NONE, new BarcodeProvider());
+    public final Lazy barcode = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BarcodeProvider());
     /**
      * Reading this also forces the barcode lazy value, so it inherits the same failure when no
      * barcode was passed.
      */
-    public final Lazy barcodeRenderer = Lazies.lazy(LazyThreadSafetyMode.NONE, new RendererProvider());
+    public final Lazy barcodeRenderer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RendererProvider());
 
     // Wraps the barcode passed in the intent for display.
     final class RendererProvider extends Lambda implements Function0 {

@@ -23,7 +23,6 @@ import brownberry.qrcodescanner.barcode.generator.R;
 
 import contacts.ContactTypeUtils;
 
-import app.core.Lazies;
 
 import databinding.NativeAdBinding;
 import databinding.ReceiveSmsQrBinding;
@@ -33,6 +32,7 @@ import app.helpers.AppUtilsKt;
 import java.io.Serializable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class ReceiveSmsQr extends AppCompatActivity {
     public static final Companion Companion = new Companion();
     public ReceiveSmsQrBinding binding;
     // Resolved from the dependency container on first use
-    public final Lazy adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
             return AndroidKoinScopeExtKt.getKoinScope(ReceiveSmsQr.this).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
@@ -68,7 +68,7 @@ public final class ReceiveSmsQr extends AppCompatActivity {
      * or the extra is not a Barcode, so a bad launch fails at the start of onCreate rather than
      * showing an empty screen.
      */
-    public final Lazy barcode = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy barcode = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             Intent intent = ReceiveSmsQr.this.getIntent();
@@ -92,7 +92,7 @@ public final class ReceiveSmsQr extends AppCompatActivity {
      * Built on first use from the barcode above, so it carries the same missing-barcode failure.
      * Every handler reads fields from this one instance.
      */
-    public final Lazy smsData = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy smsData = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             return new BarcodeRenderer((Barcode) ReceiveSmsQr.this.barcode.getValue());

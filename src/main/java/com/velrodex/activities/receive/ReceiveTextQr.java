@@ -17,7 +17,6 @@ import ads.AdManager;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
-import app.core.Lazies;
 
 import databinding.NativeAdBinding;
 import databinding.ScanResultBinding;
@@ -27,6 +26,7 @@ import app.helpers.AppUtilsKt;
 import java.io.Serializable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,13 +50,13 @@ public final class ReceiveTextQr extends AppCompatActivity {
     public static final Companion Companion = new Companion();
     public ScanResultBinding binding;
     // Resolved from the dependency container on first use
-    public final Lazy adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+    public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
             return AndroidKoinScopeExtKt.getKoinScope(ReceiveTextQr.this).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
         }
     });
-    public final Lazy barcode = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy barcode = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             Intent intent = ReceiveTextQr.this.getIntent();
@@ -76,7 +76,7 @@ public final class ReceiveTextQr extends AppCompatActivity {
             return result;
         }
     });
-    public final Lazy textData = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy textData = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             return new BarcodeRenderer((Barcode) ReceiveTextQr.this.barcode.getValue());

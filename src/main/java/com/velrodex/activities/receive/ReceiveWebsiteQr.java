@@ -17,7 +17,6 @@ import ads.AdManager;
 
 import brownberry.qrcodescanner.barcode.generator.R;
 
-import app.core.Lazies;
 
 import databinding.ActivityReceiveWebsiteQrBinding;
 import databinding.NativeAdBinding;
@@ -27,6 +26,7 @@ import app.helpers.AppUtilsKt;
 import java.io.Serializable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,10 +60,10 @@ public final class ReceiveWebsiteQr extends AppCompatActivity {
    public ReceiveWebsiteQr() {
       // Synchronized so the AdManager is resolved once even if first read from several threads;
       // the other two lazies are read on the UI thread only.
-      this.adManagerLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiveWebsiteQrDependencyProvider(this));
+      this.adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiveWebsiteQrDependencyProvider(this));
       // Resolved on first use from the launching intent; anything other than a Barcode under
       // BARCODE_KEY, including a null intent or extra, throws instead of yielding null.
-      this.barcodeLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0<Barcode>() {
+      this.barcodeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<Barcode>() {
          public final Barcode invoke() {
             Intent intent = ReceiveWebsiteQr.this.getIntent();
             Serializable extra;
@@ -81,7 +81,7 @@ public final class ReceiveWebsiteQr extends AppCompatActivity {
       });
       // Built from the barcode on first access, so a missing barcode surfaces here as the
       // IllegalArgumentException above.
-      this.websiteData = Lazies.lazy(LazyThreadSafetyMode.NONE, new Function0<BarcodeRenderer>() {
+      this.websiteData = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<BarcodeRenderer>() {
          public final BarcodeRenderer invoke() {
             return new BarcodeRenderer((Barcode)ReceiveWebsiteQr.this.barcodeLazy.getValue());
          }
