@@ -21,7 +21,7 @@ import databinding.ActivityReceiveGeoLocationQrBinding;
 import databinding.NativeAdBinding;
 
 
-import extensions.UiExtensions;
+import app.helpers.AppUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -191,17 +191,17 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
         Intrinsics.checkNotNull(activityReceiveGeoLocationQrBinding2);
         ConstraintLayout constraintLayout = activityReceiveGeoLocationQrBinding2.parentOpenInMapBtn;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "parentOpenInMapBtn");
-        UiExtensions.onClick(constraintLayout, new OpenInMapClick());
+        AppUtilsKt.setDebouncedClickListener(constraintLayout, new OpenInMapClick());
         ActivityReceiveGeoLocationQrBinding activityReceiveGeoLocationQrBinding3 = this.binding;
         Intrinsics.checkNotNull(activityReceiveGeoLocationQrBinding3);
         ImageView imageView = activityReceiveGeoLocationQrBinding3.ivReceiveLocationBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivReceiveLocationBack");
-        UiExtensions.onClick(imageView, new BackClick());
+        AppUtilsKt.setDebouncedClickListener(imageView, new BackClick());
         ActivityReceiveGeoLocationQrBinding activityReceiveGeoLocationQrBinding4 = this.binding;
         if (activityReceiveGeoLocationQrBinding4 != null) {
             ConstraintLayout constraintLayout2 = activityReceiveGeoLocationQrBinding4.goToHomeBtn;
             if (constraintLayout2 != null) {
-                UiExtensions.onClick(constraintLayout2, new GoHomeClick());
+                AppUtilsKt.setDebouncedClickListener(constraintLayout2, new GoHomeClick());
             }
         }
         ActivityReceiveGeoLocationQrBinding activityReceiveGeoLocationQrBinding5 = this.binding;
@@ -262,7 +262,7 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
         public final Object invoke() {
             // Navigation home is deferred until the ad flow finishes. This is the first place the
             // ad manager lazy value is read.
-            UiExtensions.showAdThen(ReceiveGeoLocationQr.this, (AdManager) ReceiveGeoLocationQr.this.adManagerLazy.getValue(), new ReceiveGeoLocationQrCloser(ReceiveGeoLocationQr.this));
+            AppUtilsKt.showInterstitialAd(ReceiveGeoLocationQr.this, (AdManager) ReceiveGeoLocationQr.this.adManagerLazy.getValue(), new ReceiveGeoLocationQrCloser(ReceiveGeoLocationQr.this));
             return Unit.INSTANCE;
         }
     }
