@@ -142,7 +142,6 @@ public final class QrApplication extends MultiDexApplication {
             settingPrefs = new SettingsPreferences(applicationContext.getApplicationContext());
             SettingsPreferences.instance = settingPrefs;
         }
-        SettingsPreferences.Setting openLinksSetting = SettingsPreferences.Setting.OPEN_LINKS_AUTOMATICALLY;
         SharedPreferences preferences = (SharedPreferences) settingPrefs.preferences.getValue();
 
         // A stored theme of 1 or 2 is applied as is; otherwise follow the system, or battery saver before API 29

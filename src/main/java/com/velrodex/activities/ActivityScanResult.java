@@ -146,7 +146,6 @@ public final class ActivityScanResult extends AppCompatActivity {
         final class ActivityScanResult_OpenWebPage extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                int i2 = ActivityScanResult.defaultFlag;
                 ActivityScanResult activityScanResult2 = ActivityScanResult.this;
                 activityScanResult2.getClass();
                 // Sends the scanned text as a web search query, not as a link to open directly.

@@ -70,7 +70,7 @@ import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
 
 public final class GalleryImageScanner extends BaseActivity {
-    // Read by callers to make sure this class is initialized
+    // A constant zero; nothing reads it.
     public static final int initMarker = 0;
     public ActivityGalleryImageScannerBinding binding;
     public Bitmap bitmap;
@@ -96,41 +96,29 @@ public final class GalleryImageScanner extends BaseActivity {
                 boolean isApp = barcode2.type.equals(BarcodeType.APP);
                 GalleryImageScanner galleryImageScanner = GalleryImageScanner.this;
                 if (isApp) {
-                    // Reading initMarker forces the target class to initialize before its launcher
-                    // is used.
-                    int i = ReceiveAppsQr.INITIAL_FLAG;
                     ReceiveAppsQr.Companion.start(galleryImageScanner, barcode2);
                 } else {
                     BarcodeType barcodeType = BarcodeType.SMS;
                     BarcodeType barcodeType2 = barcode2.type;
                     if (barcodeType2.equals(barcodeType)) {
-                        int i2 = ReceiveSmsQr.NO_ID;
                         ReceiveSmsQr.Companion.start(galleryImageScanner, barcode2);
                     } else if (barcodeType2.equals(BarcodeType.EMAIL)) {
-                        int i3 = ReceiveEmailQr.NO_FLAGS;
                         ReceiveEmailQr.Launcher.start(galleryImageScanner, barcode2);
                     } else if (!barcodeType2.equals(BarcodeType.OTHER)) {
                         if (barcodeType2.equals(BarcodeType.VEVENT)) {
-                            int i4 = ReceiveEventQr.defaultCode;
                             ReceiveEventQr.Launcher.start(galleryImageScanner, barcode2);
                         } else if (barcodeType2.equals(BarcodeType.GEO)) {
-                            int i5 = ReceiveGeoLocationQr.$stable;
                             ReceiveGeoLocationQr.Companion.start(galleryImageScanner, barcode2);
                         } else if (barcodeType2.equals(BarcodeType.VCARD)) {
-                            int i6 = ReceiveContactQr.NO_ID;
                             ReceiveContactQr.Launcher.start(galleryImageScanner, barcode2);
                         } else if (barcodeType2.equals(BarcodeType.WIFI)) {
-                            int i7 = ReceiveWifiQr.NO_ID;
                             ReceiveWifiQr.Companion.start(galleryImageScanner, barcode2);
                         } else if (barcodeType2.equals(BarcodeType.URL)) {
-                            int i8 = ReceiveWebsiteQr.NO_ID;
                             ReceiveWebsiteQr.Launcher.start(galleryImageScanner, barcode2);
                         } else {
-                            int i9 = ReceiveTextQr.NO_ID;
                             ReceiveTextQr.Companion.start(galleryImageScanner, barcode2);
                         }
                     } else {
-                        int i10 = ReceiveTextQr.NO_ID;
                         ReceiveTextQr.Companion.start(galleryImageScanner, barcode2);
                     }
                 }

@@ -171,12 +171,10 @@ public final class CreateQrCodeForApps extends AppCompatActivity implements AppL
         AppUtilsKt.showInterstitialAd(this, (AdManager) this.adManagerLazy.getValue(), new Function0() {
             @Override
             public final Object invoke() {
-                List<String> prefixList = AppQrContent.prefixes;
                 // A null package name throws here, after the ad step, not when the item is tapped.
                 Intrinsics.checkNotNullParameter(packageName, "packageName");
                 // prefixes.get(0) throws if the prefix list is empty.
                 AppQrContent appQrContent = new AppQrContent(AppQrContent.prefixes.get(0) + packageName);
-                int i = CreateQrCodeForApps.DEFAULT_VALUE;
                 final CreateQrCodeForApps createQrCodeForApps = CreateQrCodeForApps.this;
                 createQrCodeForApps.getClass();
                 // The same content is passed as both the second and the third record arguments.

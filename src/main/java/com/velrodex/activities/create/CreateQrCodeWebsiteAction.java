@@ -56,8 +56,7 @@ public final class CreateQrCodeWebsiteAction extends Lambda implements Function0
     @Override
     public final Object invoke()
     {
-        // Neither this value nor the getClass call influences the barcode that is built below.
-        int position = CreateQrCodeFromWebsite.DEFAULT_VALUE;
+        // The getClass call does not influence the barcode that is built below.
         activity.getClass();
 
 

@@ -110,32 +110,32 @@ public final class ReceiveAppsQr extends AppCompatActivity {
         // i always holds the id currently being checked, so the final exception names the first
         // view that is missing.
         int missingId = R.id.goToHomeBtn;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout)((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.goToHomeBtn));
+        ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, R.id.goToHomeBtn);
         if (constraintLayout2 != null) {
             missingId = R.id.guideline;
             // Some views are only checked for presence and are never stored in the binding.
             if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline) != null) {
                 missingId = R.id.iv_receive_app_back;
-                ImageView imageView = (ImageView)((ImageView) ViewBindings.findChildViewById(view, R.id.iv_receive_app_back));
+                ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_receive_app_back);
                 if (imageView != null) {
                     missingId = R.id.nativeAd;
-                    View view2 = (View)((View) ViewBindings.findChildViewById(view, R.id.nativeAd));
+                    View view2 = ViewBindings.findChildViewById(view, R.id.nativeAd);
                     if (view2 != null) {
                         NativeAdBinding nativeAdBinding2 = NativeAdBinding.bind(view2);
                         missingId = R.id.parent_install_app;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout)((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parent_install_app));
+                        ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(view, R.id.parent_install_app);
                         if (constraintLayout3 != null) {
                             missingId = R.id.receive_apps_qr_banner_ad_container;
                             if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.receive_apps_qr_banner_ad_container) != null) {
                                 missingId = R.id.scanned_qr_header;
                                 if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.scanned_qr_header) != null) {
                                     missingId = R.id.tv_app_description;
-                                    TextView textView = (TextView)((TextView) ViewBindings.findChildViewById(view, R.id.tv_app_description));
+                                    TextView textView = ViewBindings.findChildViewById(view, R.id.tv_app_description);
                                     if (textView != null) {
                                         missingId = R.id.tv_app_highlighter;
                                         if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_app_highlighter) != null) {
                                             missingId = R.id.tv_app_status;
-                                            TextView textView2 = (TextView)((TextView) ViewBindings.findChildViewById(view, R.id.tv_app_status));
+                                            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_app_status);
                                             if (textView2 != null) {
                                                 missingId = R.id.tv_scanned_qr_descp;
                                                 if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_scanned_qr_descp) != null) {
@@ -173,7 +173,6 @@ public final class ReceiveAppsQr extends AppCompatActivity {
                                                             AppUtilsKt.setDebouncedClickListener(constraintLayout, new Function0() {
                                                                 @Override
                                                                 public final Object invoke() {
-                                                                    int i = ReceiveAppsQr.INITIAL_FLAG;
                                                                     ReceiveAppsQr receiveAppsQr = ReceiveAppsQr.this;
                                                                     // String.valueOf turns a null package name into the
                                                                     // literal "null". That name is then looked up and

@@ -157,7 +157,6 @@ public final class ReceiveEmailQr extends AppCompatActivity {
      */
     public static final class Launcher {
         public static void start(FragmentActivity context, Barcode barcode) {
-            final int flags = 0;
             final Intent intent = new Intent(context, ReceiveEmailQr.class);
             intent.putExtra("BARCODE_KEY", barcode);
             // False marks the barcode as scanned rather than created by the user.
