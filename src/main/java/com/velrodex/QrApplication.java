@@ -68,7 +68,7 @@ public final class QrApplication extends MultiDexApplication {
         super.onCreate();
         MultiDex.install(this);
         // Overwritten moments later by applyNightMode(), which applies the stored or default theme.
-        AppCompatDelegate.setDefaultNightMode(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // Must run before the container starts, since it also creates the shared
         // SettingsPreferences instance.
         applyNightMode();
@@ -145,13 +145,13 @@ public final class QrApplication extends MultiDexApplication {
         SharedPreferences preferences = (SharedPreferences) settingPrefs.preferences.getValue();
 
         // A stored theme of 1 or 2 is applied as is; otherwise follow the system, or battery saver before API 29
-        int nightMode = -1;
+        int nightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
         int theme = preferences.getInt("THEME", -1);
         // Example: a stored 2 is applied as 2, while a missing value (-1) gives 3 on API 28 and -1
         // on API 29.
-        if (theme != 1 && theme != 2) {
-            if (Build.VERSION.SDK_INT < 29) {
-                nightMode = 3;
+        if (theme != AppCompatDelegate.MODE_NIGHT_NO && theme != AppCompatDelegate.MODE_NIGHT_YES) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                nightMode = AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY;
             }
         } else {
             nightMode = theme;

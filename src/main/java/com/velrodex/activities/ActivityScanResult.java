@@ -151,8 +151,7 @@ public final class ActivityScanResult extends AppCompatActivity {
                 // Sends the scanned text as a web search query, not as a link to open directly.
                 Intent intent = new Intent("android.intent.action.WEB_SEARCH");
                 intent.putExtra("query", activityScanResult2.scannedText);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(intent.getFlags() | 268435456);
+                intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
                 // If no app can handle the search, a toast is shown instead of throwing
                 // ActivityNotFoundException.
                 if (intent.resolveActivity(activityScanResult2.getPackageManager()) != null) {
@@ -221,8 +220,7 @@ public final class ActivityScanResult extends AppCompatActivity {
     @Override // android.app.Activity
     public final void onBackPressed() {
         final Intent intent = new Intent(this, MainActivity.class);
-        // 65536 is FLAG_ACTIVITY_NO_ANIMATION.
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         startActivity(intent);
         finish();
     }

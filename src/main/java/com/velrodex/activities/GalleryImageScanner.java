@@ -1,6 +1,7 @@
 package com.velrodex.activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import com.velrodex.activities.receive.ReceiveSmsQr;
 import com.velrodex.activities.receive.ReceiveTextQr;
 import com.velrodex.activities.receive.ReceiveWebsiteQr;
 import com.velrodex.activities.receive.ReceiveWifiQr;
+import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import kotlin.LazyKt;
@@ -141,15 +143,15 @@ public final class GalleryImageScanner extends BaseActivity {
         bundle.putParcelable("com.yalantis.ucrop.OutputUri", uriFromFile);
         intent.setClass(this, UCropActivity.class);
         intent.putExtras(bundle);
-        // 69 is the request code that onActivityResult treats as a crop result.
-        startActivityForResult(intent, 69);
+        // onActivityResult treats this request code as a crop result.
+        startActivityForResult(intent, UCrop.REQUEST_CROP);
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 12 and 13 return a picked image, 69 returns the cropped image
-        if ((requestCode == 12 || requestCode == 13) && resultCode == -1) {
+        // 12 and 13 return a picked image, REQUEST_CROP returns the cropped image
+        if ((requestCode == 12 || requestCode == 13) && resultCode == RESULT_OK) {
             if (data != null) {
                 Uri data2 = data.getData();
                 if (data2 != null) {
@@ -161,9 +163,9 @@ public final class GalleryImageScanner extends BaseActivity {
             return;
         }
         // A crop result loads the output file into the preview. A failed crop, a cancel, or any
-        // other unmatched request closes the screen. When the result is an error code of 96, a "No
+        // other unmatched request closes the screen. When the result is uCrop's RESULT_ERROR, a "No
         // Image" toast is shown first.
-        if (resultCode == -1 && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // A successful crop is expected to carry its output Uri. A null intent or a missing
             // extra fails fast with an exception.
             Intrinsics.checkNotNull(data);
@@ -184,8 +186,7 @@ public final class GalleryImageScanner extends BaseActivity {
             }
             activityGalleryImageScannerBinding.ivImageForScanner.setImageBitmap(this.bitmap);
         } else {
-            // 96 is the error result code returned by the uCrop activity.
-            if (resultCode == 96) {
+            if (resultCode == UCrop.RESULT_ERROR) {
                 MiscUtils.showToast(2, this, "No Image");
             }
             finish();
@@ -333,9 +334,8 @@ public final class GalleryImageScanner extends BaseActivity {
             // Resume cropping only when every requested permission was granted
             boolean allGranted = true;
             for (int i : grantResults) {
-                // 0 is PackageManager.PERMISSION_GRANTED. An empty results array counts as all
-                // granted.
-                if (i != 0) {
+                // An empty results array counts as all granted.
+                if (i != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }

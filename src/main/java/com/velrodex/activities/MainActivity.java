@@ -3,6 +3,7 @@ package com.velrodex.activities;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.util.Log;
@@ -26,6 +27,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
@@ -153,8 +155,8 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
     public final InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
         @Override
         public void onStateUpdate(InstallState state) {
-            // 4: the update has been installed, so stop listening
-            if (state.installStatus() == 4) {
+            // The update has been installed, so stop listening
+            if (state.installStatus() == InstallStatus.INSTALLED) {
                 if (appUpdateManager != null) {
                     appUpdateManager.unregisterListener(this);
                 }
@@ -172,19 +174,17 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
     public final void onResult(String result) {
         Intent homeIntent = new Intent("android.intent.action.MAIN");
         homeIntent.addCategory("android.intent.category.HOME");
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-        homeIntent.setFlags(67108864);
+        homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(homeIntent);
         finishAffinity();
     }
 
     /**
-     * Returns true only when every entry is granted; 0 is PackageManager.PERMISSION_GRANTED. An
-     * empty array returns true.
+     * Returns true only when every entry is granted. An empty array returns true.
      */
     public final boolean hasPermissions(String[] permissions) {
         for (String it : permissions) {
-            if ((checkSelfPermission(it) == 0)) {
+            if ((checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED)) {
                 continue;
             } else {
                 return false;
@@ -392,7 +392,7 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
             new CameraPermissionDialog(this).show(getSupportFragmentManager(), "");
         }
 
-        SharedPreferences sharedPreferences = getSharedPreferences("rating", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("rating", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         ratingPrefs = sharedPreferences;
         // This registers a global action that, when invoked, launches a coroutine on the main

@@ -26,8 +26,8 @@ public final class ReturnToMainAction extends Lambda implements Function0 {
     public final Object invoke() {
         ActivityScanResult activityScanResult = this.activity;
         Intent intent = new Intent(activityScanResult, (Class<?>) MainActivity.class);
-        // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so MainActivity opens without a transition.
-        intent.setFlags(65536);
+        // MainActivity opens without a transition.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activityScanResult.startActivity(intent);
         // The result screen is finished right after MainActivity starts, so back does not return
         // to it.

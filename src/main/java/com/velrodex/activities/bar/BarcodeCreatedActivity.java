@@ -172,11 +172,11 @@ public final class BarcodeCreatedActivity extends AppCompatActivity {
                                                                     Intrinsics.checkNotNullExpressionValue(barcodeImage, "ivBarCode");
                                                                     AppUtilsKt.loadImageResource(barcodeImage, null);
                                                                     Intrinsics.checkNotNullExpressionValue(pbr, "pbr");
-                                                                    pbr.setVisibility(8);
+                                                                    pbr.setVisibility(View.GONE);
                                                                 } else {
                                                                     barcodeImage.setImageBitmap(AppState.barcodeBitmap);
                                                                     Intrinsics.checkNotNullExpressionValue(pbr, "pbr");
-                                                                    pbr.setVisibility(8);
+                                                                    pbr.setVisibility(View.GONE);
                                                                     // The content text is shown only when a bitmap
                                                                     // exists, so text and image come from the same
                                                                     // AppState snapshot.

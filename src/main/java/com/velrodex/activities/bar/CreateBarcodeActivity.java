@@ -2,6 +2,7 @@ package com.velrodex.activities.bar;
 
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -182,40 +183,38 @@ public final class CreateBarcodeActivity extends BaseActivity {
                                                     Triple<String, Integer, Integer> hint = null;
                                                     if (AppState.barcodeFormat != null) {
                                                         // Hint text, maximum length and input type for each format
-                                                        switch (AppState.barcodeFormat.ordinal()) {
-                                                            case 1:
-                                                                // The third value is used as an Android input type:
-                                                                // 2 is TYPE_CLASS_NUMBER and 131073 is
-                                                                // TYPE_CLASS_TEXT with TYPE_TEXT_FLAG_MULTI_LINE.
-                                                                hint = new Triple<>("Only digits", this.maxLength, 2);
+                                                        switch (AppState.barcodeFormat) {
+                                                            case CODABAR:
+                                                                // The third value is used as an Android input type.
+                                                                hint = new Triple<>("Only digits", this.maxLength, InputType.TYPE_CLASS_NUMBER);
                                                                 break;
-                                                            case 2:
+                                                            case CODE_39:
                                                                 hint = new Triple<>("Text in UPPERCASE without special characters", this.maxLength, null);
                                                                 break;
-                                                            case 3:
+                                                            case CODE_93:
                                                                 hint = new Triple<>("Text in UPPERCASE without special characters", this.maxLength, null);
                                                                 break;
-                                                            case 4:
-                                                                hint = new Triple<>("Text without special characters", this.maxLength, 131073);
+                                                            case CODE_128:
+                                                                hint = new Triple<>("Text without special characters", this.maxLength, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                                                                 break;
-                                                            case 5:
-                                                                hint = new Triple<>("Text without special characters", this.maxLength, 131073);
+                                                            case DATA_MATRIX:
+                                                                hint = new Triple<>("Text without special characters", this.maxLength, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                                                                 break;
-                                                            case 6:
-                                                                hint = new Triple<>("Only 7 digits", 7, 2);
+                                                            case EAN_8:
+                                                                hint = new Triple<>("Only 7 digits", 7, InputType.TYPE_CLASS_NUMBER);
                                                                 break;
-                                                            case 7:
-                                                                hint = new Triple<>("Only 12 digits", 12, 2);
+                                                            case EAN_13:
+                                                                hint = new Triple<>("Only 12 digits", 12, InputType.TYPE_CLASS_NUMBER);
                                                                 break;
-                                                            case 14:
-                                                                hint = new Triple<>("Only 11 digits", 11, 2);
+                                                            case UPC_A:
+                                                                hint = new Triple<>("Only 11 digits", 11, InputType.TYPE_CLASS_NUMBER);
                                                                 break;
-                                                            case 15:
-                                                                hint = new Triple<>("Only 7 digits", 7, 2);
+                                                            case UPC_E:
+                                                                hint = new Triple<>("Only 7 digits", 7, InputType.TYPE_CLASS_NUMBER);
                                                                 break;
                                                             default:
-                                                                // Any other ordinal gets a one-character limit.
-                                                                hint = new Triple<>("Kabootar", 1, 1);
+                                                                // Any other format gets a one-character limit.
+                                                                hint = new Triple<>("Kabootar", 1, InputType.TYPE_CLASS_TEXT);
                                                                 break;
                                                         }
                                                     }
@@ -243,7 +242,7 @@ public final class CreateBarcodeActivity extends BaseActivity {
                                                             // This replaces any type-based filter set earlier,
                                                             // so for a type and format that disagree the
                                                             // format's length wins.
-                                                            input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
+                                                            input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.maxLength)});
                                                         }
                                                     }
                                                     // Added after the filters so the watcher sees text

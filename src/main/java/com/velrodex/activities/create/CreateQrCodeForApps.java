@@ -119,8 +119,8 @@ public final class CreateQrCodeForApps extends AppCompatActivity implements AppL
                                         Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
                                         ArrayList<ApplicationInfo> userApplications = new ArrayList<>();
                                         for (ApplicationInfo applicationInfo : installedApplications) {
-                                            // skip system apps (ApplicationInfo.FLAG_SYSTEM)
-                                            if ((applicationInfo.flags & 1) != 1) {
+                                            // skip system apps
+                                            if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM) {
                                                 userApplications.add(applicationInfo);
                                             }
                                         }
@@ -201,11 +201,10 @@ public final class CreateQrCodeForApps extends AppCompatActivity implements AppL
     public final void showLoading(boolean loading) {
         AppsBinding appsBinding = this.binding;
         Intrinsics.checkNotNull(appsBinding);
-        // 0 is View.VISIBLE and 8 is View.GONE. The progress bar and the list are always shown one
-        // at a time, never both.
-        appsBinding.progressBarLoading.setVisibility(loading ? 0 : 8);
+        // The progress bar and the list are always shown one at a time, never both.
+        appsBinding.progressBarLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
         AppsBinding appsBinding2 = this.binding;
         Intrinsics.checkNotNull(appsBinding2);
-        appsBinding2.recyclerViewApps.setVisibility(loading ? 8 : 0);
+        appsBinding2.recyclerViewApps.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 }

@@ -165,16 +165,16 @@ public final class CreateQrCodeForSms extends AppCompatActivity {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("sms_binding");
                                                                 throw null;
                                                             }
-                                                            // 8 is View.GONE, so the shimmer and the ad
+                                                            // The shimmer and the ad
                                                             // container give up their space instead of leaving
                                                             // an empty gap.
-                                                            binding4.shimmerLayout.shimmerFrame.setVisibility(8);
+                                                            binding4.shimmerLayout.shimmerFrame.setVisibility(View.GONE);
                                                             CreateSmsBinding binding5 = this.binding;
                                                             if (binding5 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("sms_binding");
                                                                 throw null;
                                                             }
-                                                            binding5.frameLayout.setVisibility(8);
+                                                            binding5.frameLayout.setVisibility(View.GONE);
                                                         }
                                                         return;
                                                     }

@@ -209,15 +209,15 @@ public final class CreateQrCodeForWifi extends AppCompatActivity {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("wifi_qr_binding");
                                                                             throw null;
                                                                         }
-                                                                        // 8 is View.GONE, so the shimmer and ad container
+                                                                        // The shimmer and ad container
                                                                         // take up no space when no ad is shown.
-                                                                        binding4.shimmerFrameLayout.shimmerFrame.setVisibility(8);
+                                                                        binding4.shimmerFrameLayout.shimmerFrame.setVisibility(View.GONE);
                                                                         CreateWifiBinding binding5 = this.binding;
                                                                         if (binding5 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("wifi_qr_binding");
                                                                             throw null;
                                                                         }
-                                                                        binding5.frameLayout.setVisibility(8);
+                                                                        binding5.frameLayout.setVisibility(View.GONE);
                                                                     }
                                                                     return;
                                                                 }

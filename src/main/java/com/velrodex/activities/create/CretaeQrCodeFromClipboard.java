@@ -2,6 +2,7 @@ package com.velrodex.activities.create;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -116,9 +117,9 @@ public final class CretaeQrCodeFromClipboard extends AppCompatActivity {
                 return;
             }
         }
-        // The value 8 is View.GONE, so the ad area takes no space.
-        binding.shimmerLayout.shimmerFrame.setVisibility(8);
-        binding.frameLayout.setVisibility(8);
+        // The ad area takes no space.
+        binding.shimmerLayout.shimmerFrame.setVisibility(View.GONE);
+        binding.frameLayout.setVisibility(View.GONE);
     }
 
 

@@ -131,11 +131,11 @@ public final class GenerateQrcodeActivity extends AppCompatActivity {
             GenerateQrBinding generateQrBinding10 = binding;
             View layoutBarcodeImageBackground = generateQrBinding10.layoutBarcodeImageBackground;
             Intrinsics.checkNotNullExpressionValue(layoutBarcodeImageBackground, "layoutBarcodeImageBackground");
-            layoutBarcodeImageBackground.setVisibility(0);
+            layoutBarcodeImageBackground.setVisibility(View.VISIBLE);
             GenerateQrBinding generateQrBinding11 = binding;
             View imageViewBarcode = generateQrBinding11.imageViewBarcode;
             Intrinsics.checkNotNullExpressionValue(imageViewBarcode, "imageViewBarcode");
-            imageViewBarcode.setVisibility(0);
+            imageViewBarcode.setVisibility(View.VISIBLE);
             GenerateQrBinding generateQrBinding12 = binding;
             generateQrBinding12.imageViewBarcode.setImageDrawable(AppState.barcodeDrawable);
             GenerateQrBinding generateQrBinding13 = binding;
@@ -144,7 +144,7 @@ public final class GenerateQrcodeActivity extends AppCompatActivity {
             GenerateQrBinding generateQrBinding14 = binding;
             View imageViewBarcode2 = generateQrBinding14.imageViewBarcode;
             Intrinsics.checkNotNullExpressionValue(imageViewBarcode2, "imageViewBarcode");
-            imageViewBarcode2.setVisibility(8);
+            imageViewBarcode2.setVisibility(View.GONE);
         }
 
         GenerateQrBinding generateQrBinding14 = binding;

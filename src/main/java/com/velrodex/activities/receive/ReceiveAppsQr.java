@@ -212,8 +212,7 @@ public final class ReceiveAppsQr extends AppCompatActivity {
                                                                     // URL below is used instead.
                                                                     Uri parse = Uri.parse("market://details?id=".concat(str));
                                                                     Intent intent = new Intent("android.intent.action.VIEW", parse);
-                                                                    // NO_HISTORY | MULTIPLE_TASK | NEW_DOCUMENT
-                                                                    intent.addFlags(1208483840);
+                                                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                                                                     try {
                                                                         receiveAppsQr.startActivity(intent);
                                                                         return Unit.INSTANCE;

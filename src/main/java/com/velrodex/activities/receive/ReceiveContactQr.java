@@ -86,8 +86,8 @@ public final class ReceiveContactQr extends AppCompatActivity {
         }
     }
     public final void launchIntent(final Intent intent) {
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, added on top of any flags the caller set.
-        intent.setFlags(intent.getFlags() | 268435456);
+        // FLAG_ACTIVITY_NEW_TASK is added on top of any flags the caller set.
+        intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
         // Checking resolution first avoids ActivityNotFoundException and shows a toast instead
         // when no app handles the intent.
         if (intent.resolveActivity(this.getPackageManager()) != null) {

@@ -261,10 +261,10 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
                                                                                                         addEventIntent.putExtra("eventLocation", ReceiveEventQr.this.getEventData().location);
                                                                                                         addEventIntent.putExtra("beginTime", ReceiveEventQr.this.getEventData().startTime);
                                                                                                         addEventIntent.putExtra("endTime", ReceiveEventQr.this.getEventData().endTime);
-                                                                                                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, added
+                                                                                                        // FLAG_ACTIVITY_NEW_TASK is added
                                                                                                         // to whatever flags are already set. The calendar
                                                                                                         // editor is therefore opened as its own task.
-                                                                                                        addEventIntent.setFlags(addEventIntent.getFlags() | 268435456);
+                                                                                                        addEventIntent.setFlags(addEventIntent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
                                                                                                         // The intent is started only when some installed app
                                                                                                         // can handle it. Otherwise a toast is shown, so a
                                                                                                         // device without a calendar app gets a message

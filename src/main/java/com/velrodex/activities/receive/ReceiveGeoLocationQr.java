@@ -227,9 +227,8 @@ public final class ReceiveGeoLocationQr extends AppCompatActivity {
             // coordinates. A null text becomes an empty URI, which normally resolves
             // to nothing and leads to the toast.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(location == null ? "" : location));
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is OR-ed in so the flags already on
-            // the intent are kept.
-            intent.setFlags(intent.getFlags() | 268435456);
+            // FLAG_ACTIVITY_NEW_TASK is OR-ed in so the flags already on the intent are kept.
+            intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
             // Checking resolution first avoids ActivityNotFoundException when no app can handle
             // the URI.
             if (intent.resolveActivity(ReceiveGeoLocationQr.this.getPackageManager()) != null) {

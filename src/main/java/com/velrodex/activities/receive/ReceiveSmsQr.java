@@ -110,7 +110,7 @@ public final class ReceiveSmsQr extends AppCompatActivity {
      */
     public final void launchIntent(Intent intent) {
         // FLAG_ACTIVITY_NEW_TASK
-        intent.setFlags(intent.getFlags() | 268435456);
+        intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
         } else {

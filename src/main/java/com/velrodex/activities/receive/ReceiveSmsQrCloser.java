@@ -23,7 +23,7 @@ public final class ReceiveSmsQrCloser extends Lambda implements Function0 {
     public final Object invoke() {
         Intent intent = new Intent(activity, MainActivity.class);
         // FLAG_ACTIVITY_NO_ANIMATION
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
         activity.finish();
         return Unit.INSTANCE;

@@ -122,7 +122,7 @@ public final class ReceiveTextQr extends AppCompatActivity {
                 Intent intent = new Intent("android.intent.action.WEB_SEARCH");
                 intent.putExtra("query", ((BarcodeRenderer) receiveTextQr.textData.getValue()).text);
                 // FLAG_ACTIVITY_NEW_TASK
-                intent.setFlags(intent.getFlags() | 268435456);
+                intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (intent.resolveActivity(receiveTextQr.getPackageManager()) != null) {
                     receiveTextQr.startActivity(intent);
                 } else {

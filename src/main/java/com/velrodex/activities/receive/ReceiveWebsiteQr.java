@@ -219,7 +219,7 @@ public final class ReceiveWebsiteQr extends AppCompatActivity {
 
       Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(target));
       // FLAG_ACTIVITY_NEW_TASK
-      intent.setFlags(intent.getFlags() | 268435456);
+      intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
       // Starting an intent no installed app can handle would throw, so it is resolved first and a
       // toast is shown when nothing matches.
       if (intent.resolveActivity(this.getPackageManager()) != null) {
