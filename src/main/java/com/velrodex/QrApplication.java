@@ -113,7 +113,7 @@ public final class QrApplication extends MultiDexApplication {
 
         StartDeclaration declaration = new StartDeclaration();
         // Holding the lock makes the null check and the container assignment atomic, so a second
-        // start throws AlreadyStartedException instead of replacing the container.
+        // start throws KoinAppAlreadyStartedException instead of replacing the container.
         synchronized (GlobalContext.INSTANCE) {
             KoinApplication application = KoinApplication.Companion.init();
             if (GlobalContext.INSTANCE.getOrNull() != null) {

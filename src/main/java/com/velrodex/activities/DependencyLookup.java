@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Supplies the lazy adManagerLazy value by resolving AdManager through h0_2 for the given
+ * Supplies the lazy adManagerLazy value by resolving AdManager through Koin for the given
  * component.
  */
 public final class DependencyLookup extends Lambda implements Function0 {

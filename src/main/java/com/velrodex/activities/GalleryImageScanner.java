@@ -191,8 +191,8 @@ public final class GalleryImageScanner extends BaseActivity {
             }
             finish();
         }
-        // Reached only after a successful crop, because every branch for request 12 above has
-        // already returned. This finish call is a no-op in practice.
+        // Reached by a cancelled pick (request 12), which the else branch above has already
+        // finished, so this second finish call changes nothing.
         if (requestCode == 12) {
             finish();
         }
@@ -205,7 +205,7 @@ public final class GalleryImageScanner extends BaseActivity {
         boolean cropStarted;
         super.onCreate(savedInstanceState);
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_gallery_image_scanner, (ViewGroup) null, false);
-        // i tracks the view being looked up, so the exception at the end names the first missing
+        // missingId tracks the view being looked up, so the exception at the end names the first missing
         // view.
         int missingId = R.id.button_scan;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.button_scan);

@@ -500,7 +500,7 @@ public final class MainActivity extends AppCompatActivity implements AppExitDial
 
     /**
      * The "Deleted" toast is shown before the delete runs, so it appears even if the delete later
-     * fails; failures are reported through ErrorUtils.
+     * fails; failures are reported through CommonUtils.showErrorDialog.
      */
     @Override
     public final void onBarCodeDeleted(String bar_code_id) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 /**
  * Sends the user back to MainActivity, closes the result screen, and then runs the optional
- * onReturnToMain hook.
+ * pending action.
  */
 public final class ReturnToMainAction extends Lambda implements Function0 {
     public final ActivityScanResult activity;

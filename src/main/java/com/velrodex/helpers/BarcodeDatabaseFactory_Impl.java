@@ -26,13 +26,13 @@ import androidx.room.util.TableInfo;
 public final class BarcodeDatabaseFactory_Impl extends BarcodeDatabaseFactory {
     public volatile BarcodeDao _barcodeDao;
 
-    @Override // l2.p
+    @Override
     public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
 
-            @Override // l2.q_2.a_2
+            @Override
             public final void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                // Column names and nullability here must stay in step with the map built in g; any
+                // Column names and nullability here must stay in step with the map built in onValidateSchema; any
                 // mismatch fails validation on every open.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `codes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `text` TEXT NOT NULL, `formattedText` TEXT NOT NULL, `format` TEXT NOT NULL, `schema` TEXT NOT NULL, `date` INTEGER NOT NULL, `isGenerated` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `errorCorrectionLevel` TEXT, `country` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -41,7 +41,7 @@ public final class BarcodeDatabaseFactory_Impl extends BarcodeDatabaseFactory {
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7512d591356addc30a2c6ab8531136d6')");
             }
 
-            @Override // l2.q_2.a_2
+            @Override
             public final void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Drops all data in `codes`; used when the schema is recreated rather than
                 // migrated.
@@ -55,7 +55,7 @@ public final class BarcodeDatabaseFactory_Impl extends BarcodeDatabaseFactory {
                 }
             }
 
-            @Override // l2.q_2.a_2
+            @Override
             public final void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 List<? extends RoomDatabase.Callback> list = BarcodeDatabaseFactory_Impl.this.mCallbacks;
                 if (list != null) {
@@ -66,9 +66,9 @@ public final class BarcodeDatabaseFactory_Impl extends BarcodeDatabaseFactory {
                 }
             }
 
-            @Override // l2.q_2.a_2
+            @Override
             public final void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                // The database must be stored before j runs and before callbacks fire, so anything
+                // The database must be stored before internalInitInvalidationTracker runs and before callbacks fire, so anything
                 // they trigger can already use it.
                 BarcodeDatabaseFactory_Impl.this.mDatabase = db;
                 BarcodeDatabaseFactory_Impl.this.internalInitInvalidationTracker(db);
@@ -81,16 +81,16 @@ public final class BarcodeDatabaseFactory_Impl extends BarcodeDatabaseFactory {
                 }
             }
 
-            @Override // l2.q_2.a_2
+            @Override
             public final void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             }
 
-            @Override // l2.q_2.a_2
+            @Override
             public final void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
-            @Override // l2.q_2.a_2
+            @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Eleven entries, one per column of `codes`; id is the only primary key (position
                 // 1) and name, errorCorrectionLevel and country are the only nullable columns.
@@ -126,7 +126,7 @@ public final class BarcodeDatabaseFactory_Impl extends BarcodeDatabaseFactory {
         return configuration.sqliteOpenHelperFactory.create(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false));
     }
 
-    @Override // l2.p
+    @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // BarcodeDao needs no type converters.
@@ -134,17 +134,17 @@ public final class BarcodeDatabaseFactory_Impl extends BarcodeDatabaseFactory {
         return hashMap;
     }
 
-    @Override // l2.p
+    @Override
     public final InvalidationTracker createInvalidationTracker() {
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "codes");
     }
 
-    @Override // l2.p
+    @Override
     public final List getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
         return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
-    @Override // l2.p
+    @Override
     public final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }

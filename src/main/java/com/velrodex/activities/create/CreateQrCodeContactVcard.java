@@ -57,7 +57,7 @@ public final class CreateQrCodeContactVcard extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(R.layout.activity_create_qr_code_contact_vcard, null, false);
-        // Each step sets i to the ID about to be looked up before the lookup. If a lookup returns
+        // Each step sets missingId to the ID about to be looked up before the lookup. If a lookup returns
         // null, the exception below names that exact view.
         int missingId = R.id.banner_adView;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.banner_adView);
@@ -171,8 +171,8 @@ public final class CreateQrCodeContactVcard extends AppCompatActivity {
                                                                                                                 // explains which field is missing.
                                                                                                                 if (i2 != 0) {
                                                                                                                     final CreateQrCodeContactVcard createQrCodeContactVcard = CreateQrCodeContactVcard.this;
-                                                                                                                    // The vcard is built only after runAfterAd invokes
-                                                                                                                    // VcardCreateAction. If the ad step never calls
+                                                                                                                    // The vcard is built only after showInterstitialAd invokes
+                                                                                                                    // CreateQrCodeContactVcardAction. If the ad step never calls
                                                                                                                     // back, no code is created.
                                                                                                                     AppUtilsKt.showInterstitialAd(createQrCodeContactVcard, (AdManager) createQrCodeContactVcard.adManagerLazy.getValue(), new CreateQrCodeContactVcardAction(createQrCodeContactVcard));
                                                                                                                 } else {
@@ -211,7 +211,7 @@ public final class CreateQrCodeContactVcard extends AppCompatActivity {
                 }
             }
         }
-        // Reached only when one of the lookups above returned null. The resource name of i
+        // Reached only when one of the lookups above returned null. The resource name of missingId
         // identifies the first missing view.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }

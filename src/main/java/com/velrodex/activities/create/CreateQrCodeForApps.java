@@ -133,7 +133,7 @@ public final class CreateQrCodeForApps extends AppCompatActivity implements AppL
                                     io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new ConsumerFunctionAdapter(new AppsLoadedCallback(this)), new ConsumerFunctionAdapter(new AppsLoadFailedCallback(this)));
                                     observeOn.subscribe(observer);
                                     // The observer is kept in disposables so it is tied to this
-                                    // activity; onDestroy calls d() on that set.
+                                    // activity; onDestroy calls dispose() on that set.
                                     this.disposables.add(observer);
                                     AppsBinding appsBinding3 = this.binding;
                                     Intrinsics.checkNotNull(appsBinding3);
@@ -166,7 +166,7 @@ public final class CreateQrCodeForApps extends AppCompatActivity implements AppL
 
     @Override
     public final void onPackageSelected(final String packageName) {
-        // Nothing below runs unless runAfterAd invokes this block. This includes the null check,
+        // Nothing below runs unless showInterstitialAd invokes this block. This includes the null check,
         // the timestamp and the save.
         AppUtilsKt.showInterstitialAd(this, (AdManager) this.adManagerLazy.getValue(), new Function0() {
             @Override
@@ -188,7 +188,7 @@ public final class CreateQrCodeForApps extends AppCompatActivity implements AppL
                     io.reactivex.Single subscribeOn = HistoryWriter.insert(AppData.database(createQrCodeForApps), qrCodeRecord, AppData.settings(createQrCodeForApps).getSaveMode()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Single observeOn = new SingleObserveOn<>(subscribeOn, AndroidSchedulers.mainThread());
                     // On success, QrCodeSavedCallback receives the record with false. Failures go
-                    // to QrCodeSaveFailedCallback.
+                    // to FailingFunctionA.
                     io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new ConsumerFunctionAdapter(new QrCodeSavedCallback(createQrCodeForApps, qrCodeRecord, false)), new ConsumerFunctionAdapter(FailingFunctionA.INSTANCE));
                     observeOn.subscribe(observer);
                     createQrCodeForApps.disposables.add(observer);

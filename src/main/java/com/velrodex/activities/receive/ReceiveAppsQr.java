@@ -107,7 +107,7 @@ public final class ReceiveAppsQr extends AppCompatActivity {
         // The layout is inflated with no parent and not attached. Its root only becomes visible
         // through setContentView once every required child has been found.
         View view = getLayoutInflater().inflate(R.layout.activity_receive_apps_qr, null, false);
-        // i always holds the id currently being checked, so the final exception names the first
+        // missingId always holds the id currently being checked, so the final exception names the first
         // view that is missing.
         int missingId = R.id.goToHomeBtn;
         ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, R.id.goToHomeBtn);

@@ -122,7 +122,7 @@ public final class ReceiveSmsQr extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated with no parent and not attached, so the views can be checked before
-        // setContentView. Each required id is looked up in turn, and i is set before each lookup
+        // setContentView. Each required id is looked up in turn, and missingId is set before each lookup
         // so that the failure message at the end names the first id that is absent.
         View inflate = getLayoutInflater().inflate(R.layout.activity_receive_sms_qr, (ViewGroup) null, false);
         int missingId = R.id.goToHomeBtn;
