@@ -70,7 +70,7 @@ public final class SelectionHandler extends Lambda implements Function2 {
                          Intrinsics.throwUninitializedPropertyAccessException("editingDataModel");
                          throw null;
                     }
-                    // The background position also takes a color int here, not just a Drawable.
+                    // The background field also takes a color int here, not just a Drawable.
                     editingDataModel2.background = Color.WHITE;
                     break;
 
