@@ -38,7 +38,6 @@ public final class AppUtils {
         // market scheme.
         Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
 
-        // NO_HISTORY | MULTIPLE_TASK | NEW_DOCUMENT
         Intent marketIntent = new Intent("android.intent.action.VIEW", uri)
                 .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
@@ -64,7 +63,6 @@ public final class AppUtils {
         // Only starts the activity when something can handle it, so a missing browser is silently
         // ignored.
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
-            // FLAG_ACTIVITY_NEW_TASK
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         }
@@ -131,7 +129,6 @@ public final class AppUtils {
         try {
             context.startActivity(createEmailChooser(context, intent));
         } catch (ActivityNotFoundException unused) {
-            // Toast length 0 is LENGTH_SHORT.
             Toast.makeText(context, "There is no email client installed.", Toast.LENGTH_SHORT).show();
         }
     }
