@@ -46,7 +46,6 @@ public final class SettingsFragment extends Fragment implements RateAppListener 
      * Not read anywhere in this class.
      */
     public static final int DEFAULT_STATE = 0;
-    public static final int FLAGS = 0;
     public FragmentSettingsBinding binding;
 
     @Override

@@ -12,7 +12,6 @@ import brownberry.qrcodescanner.barcode.generator.R;
  * Alert-style error dialog; the message comes from the "ERROR_MESSAGE_KEY" argument.
  */
 public final class ErrorDialog extends androidx.fragment.app.DialogFragment {
-    public static final int requestCode = 0;
     public ErrorDialogListener listener;
 
     @Override

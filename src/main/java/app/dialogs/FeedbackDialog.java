@@ -22,7 +22,6 @@ import brownberry.qrcodescanner.barcode.generator.R;
  */
 public final class FeedbackDialog extends androidx.fragment.app.DialogFragment {
     public FeedbackResultListener listener;
-    public static final int requestCode = 0;
 
     @Override
     public final void onStart() {

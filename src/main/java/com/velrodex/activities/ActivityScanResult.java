@@ -43,7 +43,6 @@ import app.update.MiscUtils;
  * Scan result screen that displays the scanned text and its code type.
  */
 public final class ActivityScanResult extends AppCompatActivity {
-    public static final int defaultFlag = 0;
     /**
      * The ad manager is resolved once, under a lock, on first use.
      */

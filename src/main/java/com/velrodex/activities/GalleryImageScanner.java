@@ -72,8 +72,6 @@ import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
 
 public final class GalleryImageScanner extends BaseActivity {
-    // A constant zero; nothing reads it.
-    public static final int initMarker = 0;
     public ActivityGalleryImageScannerBinding binding;
     public Bitmap bitmap;
     public Uri pendingUri;

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
  * checks the radio button; the checked-changed listener hears every change of its state.
  */
 public final class SettingsRadioButton extends FrameLayout {
-    public static final int DEFAULT_FLAG = 0;
     public final SettingsRadioButtonBinding binding;
 
     public SettingsRadioButton(Context context) {

@@ -46,7 +46,6 @@ import app.helpers.AppUtilsKt;
  */
 public final class CreateQrCodeForEmail extends AppCompatActivity {
 
-    public static final int STABLE = 0;
     public ActivityCreateQrCodeForEmailBinding binding;
     public final CompositeDisposable disposables = new CompositeDisposable();
     /**

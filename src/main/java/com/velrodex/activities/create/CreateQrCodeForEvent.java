@@ -47,7 +47,6 @@ import app.helpers.AppUtilsKt;
  */
 public final class CreateQrCodeForEvent extends AppCompatActivity {
 
-    public static final int STABLE = 0;
     public ActivityCreateQrCodeForEventBinding binding;
     public final CompositeDisposable disposables = new CompositeDisposable();
     /**

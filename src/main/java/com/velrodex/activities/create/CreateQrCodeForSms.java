@@ -47,8 +47,6 @@ import androidx.viewbinding.ViewBindings;
  * to the SMS QR generation step behind an interstitial ad.
  */
 public final class CreateQrCodeForSms extends AppCompatActivity {
-    public static final int NO_FLAGS = 0;
-
     public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * The ad service is resolved on first use only, and the synchronized mode guarantees a single

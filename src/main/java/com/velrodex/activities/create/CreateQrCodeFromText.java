@@ -45,7 +45,6 @@ import app.toast.ToastUtils;
  * when the network is up and ads are enabled.
  */
 public final class CreateQrCodeFromText extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public TextQrBinding binding;
     public final Lazy adManagerLazy;
     public final io.reactivex.disposables.CompositeDisposable disposables;

@@ -47,7 +47,6 @@ import settings.AdsSettings;
  * ad when the network is up and ads are enabled.
  */
 public final class CreateQrCodeFromWebsite extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public WebsiteQrBinding binding;
     public final Lazy adManagerLazy;
     public final io.reactivex.disposables.CompositeDisposable disposables;

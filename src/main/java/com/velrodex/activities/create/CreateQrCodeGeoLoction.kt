@@ -222,11 +222,6 @@ class CreateQrCodeGeoLoction : AppCompatActivity(), OnMapReadyCallback {
 
     }
 
-
-    companion object {
-        const val ZERO_VALUE = 0
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable.clear()

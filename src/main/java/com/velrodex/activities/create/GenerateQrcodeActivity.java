@@ -55,8 +55,6 @@ public final class GenerateQrcodeActivity extends AppCompatActivity {
     public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GenerateQrcodeDependencyProvider(this));
     public boolean adShown;
 
-    public static final int DEFAULT_INDEX = 0;
-
     public GenerateQrcodeActivity() {
         // NONE thread-safety fits because these are read only on the main thread; the barcode lazy
         // throws if the intent lacks a Barcode extra.

@@ -48,7 +48,6 @@ import model.BarcodeRenderer;
  */
 public final class ReceiveAppsQr extends AppCompatActivity {
     public ActivityReceiveAppsQrBinding binding;
-    public static final int INITIAL_FLAG = 0;
 
     static {
         new Companion();

@@ -47,8 +47,6 @@ import model.BarcodeRenderer;
 import app.ads.NativeAdLayoutKt;
 
 public final class ReceiveContactQr extends AppCompatActivity {
-    public static final int NO_ID = 0;
-
     public ActivityReceiveContactQrBinding binding;
     public String address;
     /**

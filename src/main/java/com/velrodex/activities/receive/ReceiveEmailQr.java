@@ -42,7 +42,6 @@ import nativeads.NativeAdLoader;
  */
 public final class ReceiveEmailQr extends AppCompatActivity {
 
-    public static final int NO_FLAGS = 0;
     public ActivityReceiveEmailQrBinding binding;
     /**
      * Resolved on first access; the activity cannot work without a Barcode under "BARCODE_KEY", so

@@ -61,8 +61,6 @@ import app.toast.ToastUtils;
 import androidx.viewbinding.ViewBindings;
 
 public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivity {
-    public static final int defaultCode;
-
     public final Lazy barcode;
     public final Lazy eventData;
 
@@ -82,7 +80,6 @@ public final class ReceiveEventQr extends androidx.appcompat.app.AppCompatActivi
     });
 
     static {
-        defaultCode = 0;
         new Launcher();
     }
 

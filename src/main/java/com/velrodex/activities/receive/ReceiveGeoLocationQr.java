@@ -50,10 +50,7 @@ import androidx.viewbinding.ViewBindings;
  * through Companion.start.
  */
 public final class ReceiveGeoLocationQr extends AppCompatActivity {
-    public static final int $stable;
-
     static {
-        $stable = 0;
         new Companion();
     }
 

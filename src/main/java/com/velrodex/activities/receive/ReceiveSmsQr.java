@@ -52,7 +52,6 @@ import androidx.viewbinding.ViewBindings;
  * launching intent, as Companion.start supplies.
  */
 public final class ReceiveSmsQr extends AppCompatActivity {
-    public static final int NO_ID = 0;
     public static final Companion Companion = new Companion();
     public ReceiveSmsQrBinding binding;
     // Resolved from the dependency container on first use

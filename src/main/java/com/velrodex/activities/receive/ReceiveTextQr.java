@@ -46,7 +46,6 @@ import utils.ContextUtils;
  * throws.
  */
 public final class ReceiveTextQr extends AppCompatActivity {
-    public static final int NO_ID = 0;
     public static final Companion Companion = new Companion();
     public ScanResultBinding binding;
     // Resolved from the dependency container on first use

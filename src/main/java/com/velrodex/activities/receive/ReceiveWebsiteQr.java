@@ -46,14 +46,12 @@ import app.toast.ToastUtils;
 import androidx.viewbinding.ViewBindings;
 
 public final class ReceiveWebsiteQr extends AppCompatActivity {
-   public static final int NO_ID;
    public ActivityReceiveWebsiteQrBinding binding;
    public final Lazy adManagerLazy;
    public final Lazy barcodeLazy;
    public final Lazy websiteData;
 
    static {
-      NO_ID = 0;
       new ReceiveWebsiteQr.Launcher();
    }
 

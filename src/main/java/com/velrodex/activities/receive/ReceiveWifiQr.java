@@ -31,7 +31,6 @@ import model.BarcodeRenderer;
  * back and home like the other result screens. It needs a Barcode under "BARCODE_KEY".
  */
 public final class ReceiveWifiQr extends AppCompatActivity {
-    public static final int NO_ID = 0;
     public ActivityReceiveWifiQrBinding binding;
     public final Lazy adManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this));
     public final Lazy barcode = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
